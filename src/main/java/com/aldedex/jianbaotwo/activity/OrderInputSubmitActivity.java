@@ -1,0 +1,129 @@
+package com.aldedex.jianbaotwo.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.aldedex.jianbaotwo.R;
+import com.aldedex.jianbaotwo.bean.GoodBean;
+import com.aldedex.jianbaotwo.bean.OrderBean;
+import com.aldedex.jianbaotwo.bean.SupplierBean;
+import com.aldedex.jianbaotwo.constant.OrderStatus;
+import com.aldedex.jianbaotwo.greendao.service.GoodBeanService;
+import com.aldedex.jianbaotwo.greendao.service.OrderBeanService;
+import com.aldedex.jianbaotwo.greendao.service.SupplierBeanService;
+import com.aldedex.jianbaotwo.utils.MyDateUtil;
+import com.aldedex.jianbaotwo.utils.ViewUtil;
+import com.aldedex.jianbaotwo.views.pickerview.PickerViewUtil;
+import com.aldedex.jianbaotwo.views.widget.TitleBarView;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 提交入库订单
+ **/
+public class OrderInputSubmitActivity extends BaseActivity{
+
+    @BindView(R.id.titleBar)
+    TitleBarView mTitleBarView;
+    @BindView(R.id.edt_goodName)
+    TextView    edt_goodName;
+    @BindView(R.id.iv_good_img)
+    ImageView iv_good_img;
+    @BindView(R.id.tv_good_price)
+    TextView tv_good_price;
+    @BindView(R.id.tv_orderNo)
+    TextView tv_orderNo;
+    @BindView(R.id.edt_inputType)
+    TextView edt_inputType;
+    @BindView(R.id.edt_supplier)
+    TextView edt_supplier;
+    @BindView(R.id.edt_gooodNums)
+    EditText edt_gooodNums;
+    @BindView(R.id.edt_remark)
+    EditText edt_remark;
+
+    private Context mContext;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
+        setContentView(R.layout.activity_order_input_submit);
+        ButterKnife.bind(this);
+        mContext = this;
+        mTitleBarView.setTitleVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE);
+        mTitleBarView.setTvLeft("入库登记");
+        mTitleBarView.setIvLeftOnclickListener(view -> {
+            finish();
+        });
+        mTitleBarView.setIvRight(R.drawable.queren);
+        mTitleBarView.setIvRightOnclickListener(view -> {
+            // 下单 保存数据
+            orderBean.setOrderNo(MyDateUtil.toString(new Date(),MyDateUtil.ymdhmss));
+            orderBean.setGooodNums(edt_gooodNums.getText().toString());
+            orderBean.setOrderType("input");
+            orderBean.setTime(MyDateUtil.toString(new Date(),MyDateUtil.nyrsfm_24en));
+            orderBean.setRemark(edt_remark.getText().toString());
+            OrderBeanService.addOne(orderBean);
+            ViewUtil.showCenterToast(mContext, "下单成功");
+            finish();
+        });
+    }
+
+    @OnClick({R.id.edt_goodName,R.id.edt_inputType,R.id.edt_supplier})
+    public void onViewClick(View v) {
+        switch (v.getId()) {
+            case R.id.edt_goodName :
+                ArrayList<String> goodNames = new ArrayList<>();
+                List<GoodBean> goodBeans = GoodBeanService.findList();
+                for (GoodBean good:goodBeans){
+                    goodNames.add(good.getName());
+                }
+                PickerViewUtil.alertOneWheel(mContext, goodNames, mGoodPosition, "选择商品", (view, options1) -> {
+                        mGoodPosition = options1;
+                        edt_goodName.setText(goodNames.get(options1));
+                        GoodBean bean = goodBeans.get(options1);
+                        Glide.with(this).load(bean.getImgRes()).into(iv_good_img);
+                        tv_good_price.setText(bean.getPrice());
+                    orderBean.setGoodId(bean.getId());
+                });
+                break;
+            case R.id.edt_inputType:
+                    PickerViewUtil.alertOneWheel(mContext, OrderStatus.InputTypeList, orderBean.getInputType(), "选择入库类型", (view, options1) -> {
+                        edt_inputType.setText(OrderStatus.InputTypeList.get(options1));
+                        orderBean.setInputType(options1);
+                    });
+                break;
+            case R.id.edt_supplier:
+                ArrayList<String> supplierNames = new ArrayList<>();
+                List<SupplierBean> supplierBeans = SupplierBeanService.findList();
+                for (SupplierBean supplier:supplierBeans){
+                    supplierNames.add(supplier.getName());
+                }
+                PickerViewUtil.alertOneWheel(mContext, supplierNames, mSupplierPosition, "选择供应商", (view, options1) -> {
+                    mSupplierPosition = options1;
+                    edt_supplier.setText(supplierNames.get(options1));
+                    orderBean.setSupplierId(supplierBeans.get(options1).getId());
+                });
+                break;
+
+        }
+    }
+
+    OrderBean orderBean = new OrderBean();
+    // 选择器当前选中的位置
+    int mGoodPosition = 0;
+    int mSupplierPosition = 0;
+}

@@ -1,0 +1,4 @@
+package com.aldedex.jianbaotwo.app;
+
+public class AppError {
+}

@@ -1,0 +1,172 @@
+package com.aldedex.jianbaotwo.retrofit;
+
+import com.google.gson.reflect.TypeToken;
+import com.aldedex.jianbaotwo.bean.request.UserRequestBean;
+import com.aldedex.jianbaotwo.utils.DataUtil;
+
+import java.net.HttpURLConnection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * 正式接口集成
+ */
+public class HttpLoginUtil {
+	public final static String NET_BASE = "http://203.0.113.10/";
+	private final Retrofit retrofit;
+
+	public static HttpLoginUtil getInstance() {
+		return HttpLoginUtil.Singleton.instance;
+	}
+
+	private HttpLoginUtil(String base_url) {
+		OkHttpClient.Builder builder1 = new OkHttpClient().newBuilder();
+		builder1.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+				.connectTimeout(10, TimeUnit.SECONDS)
+				.readTimeout(10, TimeUnit.SECONDS)
+				.writeTimeout(10, TimeUnit.SECONDS);
+		retrofit = new Retrofit.Builder().baseUrl(base_url).client(builder1.build()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
+	}
+
+	private HttpService getHttpService() {
+		return getService(HttpService.class);
+	}
+
+	private <T> T getService(Class<T> clazz) {
+		return retrofit.create(clazz);
+	}
+
+	private static class Singleton {
+		private static final HttpLoginUtil instance = new HttpLoginUtil(NET_BASE);
+	}
+
+
+	public void user_login(UserRequestBean requestBean, final NetCallBack callBack) {
+		Map<String, Object> responseHeaderMap = new HashMap<>();
+		responseHeaderMap.put("Cache-Control", "no-cache");
+		responseHeaderMap.put("content-type", "application/json");
+		Call<String> requestBeanCall =
+				getHttpService().user_login(responseHeaderMap, requestBean);
+
+		requestBeanCall.enqueue(new Callback<String>() {
+			@Override
+			public void onResponse(Call<String> call, Response<String> response) {
+				operateResponse(callBack, response);
+			}
+
+			@Override
+			public void onFailure(Call<String> call, Throwable t) {
+				if (callBack != null)
+					callBack.onFailure(-101, "访问服务器超时");
+			}
+		});
+	}
+
+	public void user_register(UserRequestBean requestBean, final NetCallBack callBack) {
+		Map<String, Object> responseHeaderMap = new HashMap<>();
+		responseHeaderMap.put("Cache-Control", "no-cache");
+		responseHeaderMap.put("content-type", "application/json");
+		Call<String> requestBeanCall =
+				getHttpService().user_register(responseHeaderMap, requestBean);
+
+		requestBeanCall.enqueue(new Callback<String>() {
+			@Override
+			public void onResponse(Call<String> call, Response<String> response) {
+				operateResponse(callBack, response);
+			}
+
+			@Override
+			public void onFailure(Call<String> call, Throwable t) {
+				if (callBack != null)
+					callBack.onFailure(-101, "访问服务器超时");
+			}
+		});
+	}
+
+	public void user_resetpwd(UserRequestBean requestBean, final NetCallBack callBack) {
+		Map<String, Object> responseHeaderMap = new HashMap<>();
+		responseHeaderMap.put("Cache-Control", "no-cache");
+		responseHeaderMap.put("content-type", "application/json");
+		Call<String> requestBeanCall =
+				getHttpService().user_resetpwd(responseHeaderMap, requestBean);
+
+		requestBeanCall.enqueue(new Callback<String>() {
+			@Override
+			public void onResponse(Call<String> call, Response<String> response) {
+				operateResponse(callBack, response);
+			}
+
+			@Override
+			public void onFailure(Call<String> call, Throwable t) {
+				if (callBack != null)
+					callBack.onFailure(-101, "访问服务器超时");
+			}
+		});
+	}
+
+	public void user_del(UserRequestBean requestBean, final NetCallBack callBack) {
+		Map<String, Object> responseHeaderMap = new HashMap<>();
+		responseHeaderMap.put("Cache-Control", "no-cache");
+		responseHeaderMap.put("content-type", "application/json");
+		Call<String> requestBeanCall =
+				getHttpService().user_del(responseHeaderMap, requestBean);
+
+		requestBeanCall.enqueue(new Callback<String>() {
+			@Override
+			public void onResponse(Call<String> call, Response<String> response) {
+				operateResponse(callBack, response);
+			}
+
+			@Override
+			public void onFailure(Call<String> call, Throwable t) {
+				if (callBack != null)
+					callBack.onFailure(-101, "访问服务器超时");
+			}
+		});
+	}
+
+	/**
+	 * 处理返回体
+	 */
+	private void operateResponse(final NetCallBack callBack, Response<String> response) {
+		if (callBack == null) {
+			return;
+		}
+		String body = response.body();
+		if (!response.isSuccessful()) {
+			callBack.onFailure(-104, response.message());
+			return;
+		}
+
+		String message = response.message();
+		int code = response.code();
+		if (code != HttpURLConnection.HTTP_OK) {
+			callBack.onFailure(code, message);
+			return;
+		}
+		BaseResponse baseResponse = DataUtil.getGson().fromJson(body, new TypeToken<BaseResponse>() {
+		}.getType());
+		if (baseResponse == null) {
+			callBack.onFailure(code, "服务端返回参数错误！");
+			return;
+		}
+		if (baseResponse.getCode() == 1) {
+			//服务端数据请求正常响应逻辑
+			callBack.onSuccess(body);
+		} else {
+			//服务端数据请求失败逻辑
+			callBack.onFailure(code, baseResponse.getMsg());
+		}
+	}
+}
