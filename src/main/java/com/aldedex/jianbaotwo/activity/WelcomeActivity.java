@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import com.google.gson.reflect.TypeToken;
 import com.aldedex.jianbaotwo.R;
+import com.aldedex.jianbaotwo.app.AppConfig;
 import com.aldedex.jianbaotwo.app.AuthPreferences;
 import com.aldedex.jianbaotwo.bean.MockResBean;
 import com.aldedex.jianbaotwo.dialog.PrivacyDialog;
@@ -57,7 +58,7 @@ public class WelcomeActivity extends BaseActivity {
 
     private void getMock() {
         LinkedHashMap<String, Object> queryParams = new LinkedHashMap<>();
-        HttpMockUtil.getInstance().getRequestData("mock/YOUR_MOCK_PROJECT_ID/app/app", queryParams, new NetCallBack() {
+        HttpMockUtil.getInstance().getRequestData(AppConfig.Mock_Url, queryParams, new NetCallBack() {
             @Override
             public void onSuccess(String data) {
                 try {

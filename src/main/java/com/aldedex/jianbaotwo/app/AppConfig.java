@@ -4,7 +4,7 @@ public class AppConfig {
 
     public static final String Project_Name="peizi_jianbao";
 
-    public static final String NET_BASE ="https://www.fastmock.site/";
+    public static final String NET_BASE = System.getProperty("jianbao.mock.base", "https://www.fastmock.site/");
 
     public static final String Mock_Url = "mock/YOUR_MOCK_PROJECT_ID/app/app";
 

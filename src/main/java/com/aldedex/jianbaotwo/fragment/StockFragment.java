@@ -165,7 +165,8 @@ public class StockFragment extends BaseFragment {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                int idx = ((((int) value)) / 2);
+                // Group i starts at x = 1 + i.
+                int idx = ((int) value) - 1;
                 if (idx < oilBeanList.size()) {
                     return oilBeanList.get(idx).getName();
                 } else {

@@ -2,7 +2,7 @@ package com.aldedex.jianbaotwo.retrofit;
 
 import com.google.gson.reflect.TypeToken;
 import com.aldedex.jianbaotwo.bean.request.UserRequestBean;
-import com.aldedex.jianbaotwo.utils.DataUtil;
+import com.aldedex.jianbaotwo.utils.DataUtils;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * 正式接口集成
  */
 public class HttpLoginUtil {
-	public final static String NET_BASE = "http://203.0.113.10/";
+	public final static String NET_BASE = System.getProperty("jianbao.login.base", "http://203.0.113.10/");
 	private final Retrofit retrofit;
 
 	public static HttpLoginUtil getInstance() {
@@ -155,7 +155,7 @@ public class HttpLoginUtil {
 			callBack.onFailure(code, message);
 			return;
 		}
-		BaseResponse baseResponse = DataUtil.getGson().fromJson(body, new TypeToken<BaseResponse>() {
+		BaseResponse baseResponse = DataUtils.getGson().fromJson(body, new TypeToken<BaseResponse>() {
 		}.getType());
 		if (baseResponse == null) {
 			callBack.onFailure(code, "服务端返回参数错误！");

@@ -1,5 +1,7 @@
 package com.aldedex.jianbaotwo.retrofit;
 
+import com.aldedex.jianbaotwo.app.AppConfig;
+
 import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,7 +34,7 @@ public class HttpMockUtil {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS);
-        retrofit = new Retrofit.Builder().baseUrl("https://www.fastmock.site/").client(builder1.build()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
+        retrofit = new Retrofit.Builder().baseUrl(AppConfig.NET_BASE).client(builder1.build()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
     }
 
     private HttpService getHttpService() {

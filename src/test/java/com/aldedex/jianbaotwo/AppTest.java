@@ -1,0 +1,74 @@
+package com.aldedex.jianbaotwo;
+
+import android.os.Looper;
+
+import com.aldedex.jianbaotwo.greendao.service.BannerBeanService;
+import com.aldedex.jianbaotwo.greendao.service.CustomerBeanService;
+import com.aldedex.jianbaotwo.greendao.service.GoodBeanService;
+import com.aldedex.jianbaotwo.greendao.service.OilStationBeanService;
+import com.aldedex.jianbaotwo.greendao.service.OrderBeanService;
+import com.aldedex.jianbaotwo.greendao.service.SupplierBeanService;
+
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the tests. One local server serves the whole run, since the app's HTTP singletons keep the
+ * base address they read first; and Retrofit is told it runs on Android, as on a device, so that it
+ * hands its callbacks to the main looper. Each test starts a new install; the services keep the DAO of
+ * the database they first opened, which a process does once, so each test lets go of them at its end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final MockWebServer server = new MockWebServer();
+
+    static {
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            server.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("jianbao.login.base", server.url("/").toString());
+        System.setProperty("jianbao.mock.base", server.url("/").toString());
+    }
+
+    @After
+    public void forgetDaos() throws IllegalAccessException {
+        for (Class<?> service : new Class<?>[]{BannerBeanService.class, CustomerBeanService.class, GoodBeanService.class,
+                OilStationBeanService.class, OrderBeanService.class, SupplierBeanService.class}) {
+            for (Field field : service.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Assert.assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
