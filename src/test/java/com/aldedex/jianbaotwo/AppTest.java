@@ -8,6 +8,7 @@ import com.aldedex.jianbaotwo.greendao.service.GoodBeanService;
 import com.aldedex.jianbaotwo.greendao.service.OilStationBeanService;
 import com.aldedex.jianbaotwo.greendao.service.OrderBeanService;
 import com.aldedex.jianbaotwo.greendao.service.SupplierBeanService;
+import com.aldedex.jianbaotwo.utils.ViewUtil;
 
 import org.junit.After;
 import org.junit.Assert;
@@ -26,8 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Base of the tests. One local server serves the whole run, since the app's HTTP singletons keep the
  * base address they read first; and Retrofit is told it runs on Android, as on a device, so that it
- * hands its callbacks to the main looper. Each test starts a new install; the services keep the DAO of
- * the database they first opened, which a process does once, so each test lets go of them at its end.
+ * hands its callbacks to the main looper. Each test starts a new install in a new process, so at its end
+ * it lets go of what the process kept: the services' DAOs of the database they first opened, and the time
+ * of the last tap that ViewUtil's double-click guard compares with.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -45,13 +47,16 @@ public abstract class AppTest {
     }
 
     @After
-    public void forgetDaos() throws IllegalAccessException {
-        for (Class<?> service : new Class<?>[]{BannerBeanService.class, CustomerBeanService.class, GoodBeanService.class,
-                OilStationBeanService.class, OrderBeanService.class, SupplierBeanService.class}) {
-            for (Field field : service.getDeclaredFields()) {
+    public void endInstall() throws IllegalAccessException {
+        // ButterKnife turns its clicks back on through a message on the main looper: run it before the
+        // test's looper is thrown away, or later tests' clicks are ignored.
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Class<?> kept : new Class<?>[]{BannerBeanService.class, CustomerBeanService.class, GoodBeanService.class,
+                OilStationBeanService.class, OrderBeanService.class, SupplierBeanService.class, ViewUtil.class}) {
+            for (Field field : kept.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
-                    field.set(null, null);
+                    field.set(null, field.getType() == long.class ? (Object) 0L : null);
                 }
             }
         }

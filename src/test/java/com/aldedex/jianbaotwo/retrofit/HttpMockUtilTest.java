@@ -1,41 +1,54 @@
 package com.aldedex.jianbaotwo.retrofit;
 
-import android.os.Looper;
-
-import com.aldedex.jianbaotwo.AppTest;
-
 import org.junit.Test;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-public class HttpMockUtilTest extends AppTest {
-    @Test
-    public void getRequestDataHandsTheBodyToTheMainThread() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"isWap\":0}"));
+public class HttpMockUtilTest extends NetTest {
+    private static String call(boolean post, MockResponse response, String expectedRequest) {
+        List<RecordedRequest> got = answer(response);
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("a", 1);
-        String[] got = new String[1];
-        HttpMockUtil.getInstance().getRequestData("mock/x", params, new NetCallBack() {
+        params.put("b", "x y");
+        String[] out = new String[1];
+        NetCallBack callBack = new NetCallBack() {
             @Override
-            public void onSuccess(String data) {
-                assertTrue(Looper.myLooper() == Looper.getMainLooper());
-                got[0] = data;
+            public void onSuccess(String body) {
+                out[0] = body;
             }
 
             @Override
-            public void onFailure(int statusCode, String mess) {
-                got[0] = "fail " + statusCode;
+            public void onFailure(int code, String msg) {
+                out[0] = code + " " + msg;
             }
-        });
-        waitFor(() -> got[0] != null);
-        assertEquals("{\"isWap\":0}", got[0]);
-        RecordedRequest request = server.takeRequest();
-        assertEquals("/mock/x?a=1", request.getPath());
+        };
+        if (post) HttpMockUtil.getInstance().postRequestData("mock/p", params, callBack);
+        else HttpMockUtil.getInstance().getRequestData("mock/g", params, callBack);
+        waitFor(() -> out[0] != null);
+        RecordedRequest request = got.get(0);
+        assertEquals(expectedRequest, request.getMethod() + " " + request.getPath() + " " + request.getBody().readUtf8());
+        return out[0];
+    }
+
+    @Test
+    public void getSendsQueryAndHandsBackBodyOrFailure() {
+        String get = "GET /mock/g?a=1&b=x%20y ";
+        assertEquals("{\"isWap\":0}", call(false, body("{\"isWap\":0}"), get));
+        assertEquals("-104 Client Error", call(false, new MockResponse().setResponseCode(404), get));
+        assertEquals("-101 网络异常", call(false, NO_SERVER, get));
+    }
+
+    @Test
+    public void postSendsFormAndHandsBackBodyOrFailure() {
+        String post = "POST /mock/p a=1&b=x%20y";
+        assertEquals("not json", call(true, body("not json"), post));
+        assertEquals("-104 Server Error", call(true, new MockResponse().setResponseCode(500), post));
+        assertEquals("-101 网络异常", call(true, NO_SERVER, post));
     }
 }

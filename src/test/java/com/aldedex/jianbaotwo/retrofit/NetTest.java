@@ -1,0 +1,59 @@
+package com.aldedex.jianbaotwo.retrofit;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.aldedex.jianbaotwo.AppTest;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Base of the network tests: the server answers every request with one response and keeps what it got. */
+public abstract class NetTest extends AppTest {
+    /** The connection drops with no answer, as when no server listens. */
+    protected static final MockResponse NO_SERVER = new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+
+    protected static MockResponse body(String json) {
+        return new MockResponse().setBody(json);
+    }
+
+    /** Answers every request with the response from now on; returns the requests read. */
+    protected static List<RecordedRequest> answer(MockResponse response) {
+        List<RecordedRequest> got = new CopyOnWriteArrayList<>();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                got.add(request);
+                return response;
+            }
+        });
+        return got;
+    }
+
+    /** A user's tap, a while after the last one (the screens ignore taps within 500 ms). */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
