@@ -1,7 +1,15 @@
 package com.aldedex.jianbaotwo;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldedex.jianbaotwo.activity.MainActivity;
+import com.aldedex.jianbaotwo.app.AuthPreferences;
 import com.aldedex.jianbaotwo.greendao.service.BannerBeanService;
 import com.aldedex.jianbaotwo.greendao.service.CustomerBeanService;
 import com.aldedex.jianbaotwo.greendao.service.GoodBeanService;
@@ -13,11 +21,14 @@ import com.aldedex.jianbaotwo.utils.ViewUtil;
 import org.junit.After;
 import org.junit.Assert;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -75,5 +86,44 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** MainActivity as a signed-in user sees it. */
+    protected static ActivityController<MainActivity> signedIn() {
+        AuthPreferences.saveUsername("13800000000");
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** MainActivity with a stored user, on the tab of the given id. */
+    protected static MainActivity mainOnTab(int tabId) {
+        MainActivity main = signedIn().get();
+        click(main.findViewById(tabId));
+        return main;
+    }
+
+    /** A user's tap, a while after the last one (the screens ignore taps within 500 ms). */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the given one started last, which must be of the given class, built and shown. */
+    protected static <T extends Activity> ActivityController<T> next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Assert.assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /** The row at the position, laying the list out first. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -14,11 +14,6 @@ import com.aldedex.jianbaotwo.greendao.service.GoodBeanService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.click;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.row;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.text;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.next;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,11 +23,11 @@ public class GoodsTest extends AppTest {
     /** Home's 产品列表 entry, then a tap on the row. */
     private static GoodDetailActivity detailOfRow(MainActivity main, int row) {
         click(main.findViewById(R.id.tv_good_list));
-        GoodListActivity list = next(main, GoodListActivity.class);
+        GoodListActivity list = next(main, GoodListActivity.class).get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(7, rows.getAdapter().getItemCount());
         click(row(rows, row));
-        return next(list, GoodDetailActivity.class);
+        return next(list, GoodDetailActivity.class).get();
     }
 
     @Test
@@ -79,9 +74,9 @@ public class GoodsTest extends AppTest {
     public void customerAndSupplierListsShowTheStoredRows() {
         MainActivity main = signedIn().get();
         click(main.findViewById(R.id.tv_customer_list));
-        RecyclerView customers = next(main, CustomerListActivity.class).findViewById(R.id.recyclerView);
+        RecyclerView customers = next(main, CustomerListActivity.class).get().findViewById(R.id.recyclerView);
         click(main.findViewById(R.id.tv_supplier_list));
-        RecyclerView suppliers = next(main, SupplierListActivity.class).findViewById(R.id.recyclerView);
+        RecyclerView suppliers = next(main, SupplierListActivity.class).get().findViewById(R.id.recyclerView);
         assertEquals(10, customers.getAdapter().getItemCount());
         assertEquals(8, suppliers.getAdapter().getItemCount());
         assertEquals("枫杨营业点", text(row(customers, 0), R.id.tv_name));

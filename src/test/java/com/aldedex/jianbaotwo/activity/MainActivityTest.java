@@ -1,18 +1,13 @@
 package com.aldedex.jianbaotwo.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldedex.jianbaotwo.AppTest;
 import com.aldedex.jianbaotwo.R;
-import com.aldedex.jianbaotwo.app.AuthPreferences;
 import com.aldedex.jianbaotwo.fragment.HomeFragment;
 import com.aldedex.jianbaotwo.fragment.MineFragment;
 import com.aldedex.jianbaotwo.fragment.OrderFragment;
@@ -32,36 +27,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTest {
-    /** MainActivity as a signed-in user sees it. */
-    public static ActivityController<MainActivity> signedIn() {
-        AuthPreferences.saveUsername("13800000000");
-        return Robolectric.buildActivity(MainActivity.class).setup();
-    }
-
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row at the position, laying the list out first. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** Builds the activity that the screen started last, checking its class. */
-    public static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
     /** The tab screens added to the activity, or only the shown ones. */
     private static List<Fragment> tabs(MainActivity activity, boolean shownOnly) {
         List<Fragment> tabs = new ArrayList<>();

@@ -1,9 +1,9 @@
 package com.aldedex.jianbaotwo.activity;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.aldedex.jianbaotwo.AppTest;
 import com.aldedex.jianbaotwo.R;
@@ -12,9 +12,6 @@ import com.aldedex.jianbaotwo.app.AppConfig;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.aldedex.jianbaotwo.activity.UserSteps.click;
-import static com.aldedex.jianbaotwo.activity.UserSteps.mainOnTab;
-import static com.aldedex.jianbaotwo.activity.UserSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,22 +19,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The Mine tab's entries to feedback, messages, notices and the agreement pages. */
 public class MineScreensTest extends AppTest {
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void feedbackRefusesUnderTenCharactersElseThanks() {
         MainActivity main = mainOnTab(R.id.ll_main_tab_mine);
-        click(main, R.id.tv_feedback);
+        click(main.findViewById(R.id.tv_feedback));
         FeedbackActivity feedback = next(main, FeedbackActivity.class).get();
         EditText content = feedback.findViewById(R.id.edt_content);
         content.setText("  太慢了123456  ");
-        click(feedback, R.id.btn_submit);
+        click(feedback.findViewById(R.id.btn_submit));
         assertEquals("字数不能少于10个字！", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
         content.setText("出库单希望能按日期筛选");
-        click(feedback, R.id.btn_submit);
+        click(feedback.findViewById(R.id.btn_submit));
         assertEquals("感谢您的宝贵意见！", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
     }
@@ -45,10 +38,10 @@ public class MineScreensTest extends AppTest {
     @Test
     public void messagesAndTwoNotices() {
         MainActivity main = mainOnTab(R.id.ll_main_tab_mine);
-        click(main, R.id.tv_message);
-        assertEquals("我的消息", text(next(main, MessageActivity.class).get(), R.id.title_middle));
-        click(main, R.id.tv_notice);
-        NoticeListActivity notices = next(main, NoticeListActivity.class).get();
+        click(main.findViewById(R.id.tv_message));
+        assertEquals("我的消息", text(next(main, MessageActivity.class).get().getWindow().getDecorView(), R.id.title_middle));
+        click(main.findViewById(R.id.tv_notice));
+        View notices = next(main, NoticeListActivity.class).get().getWindow().getDecorView();
         assertEquals("通知公告", text(notices, R.id.title_middle));
         assertEquals("仓库盘点通知", text(notices, R.id.tv_title1));
         assertEquals("新版本上线", text(notices, R.id.tv_title2));
@@ -60,8 +53,8 @@ public class MineScreensTest extends AppTest {
         String[][] pages = {{"用户协议", AppConfig.Agreement_Url}, {"隐私政策", AppConfig.Pravicy_Url}};
         int[] rows = {R.id.tv_agreement, R.id.tv_privacy};
         for (int i = 0; i < rows.length; i++) {
-            click(main, rows[i]);
-            PravicyWebviewActivity page = next(main, PravicyWebviewActivity.class).get();
+            click(main.findViewById(rows[i]));
+            View page = next(main, PravicyWebviewActivity.class).get().getWindow().getDecorView();
             assertEquals(pages[i][0], text(page, R.id.title_middle));
             WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0);
             assertEquals(pages[i][1], shadowOf(web).getLastLoadedUrl());

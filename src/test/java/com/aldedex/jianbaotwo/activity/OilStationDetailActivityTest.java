@@ -1,7 +1,7 @@
 package com.aldedex.jianbaotwo.activity;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import com.aldedex.jianbaotwo.AppTest;
 import com.aldedex.jianbaotwo.R;
@@ -15,10 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 
 public class OilStationDetailActivityTest extends AppTest {
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void oilStationDetailShowsTheStoredStation() {
         OilStationBean station = new OilStationBean();
@@ -29,7 +25,7 @@ public class OilStationDetailActivityTest extends AppTest {
         long id = GreenDaoHelper.getDaoSession().getOilStationBeanDao().insert(station);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OilStationDetailActivity.class)
                 .putExtra("oilStationBeanId", id);
-        OilStationDetailActivity detail = Robolectric.buildActivity(OilStationDetailActivity.class, intent).setup().get();
+        View detail = Robolectric.buildActivity(OilStationDetailActivity.class, intent).setup().get().getWindow().getDecorView();
         assertEquals("中石化城东加油站", text(detail, R.id.tv_city_model_name));
         assertEquals("地址： 东环路88号", text(detail, R.id.tv_address));
         assertEquals("电话： 010-66668888", text(detail, R.id.tv_phone));

@@ -21,11 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.click;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.next;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.row;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.signedIn;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +60,7 @@ public class OrderEntryTest extends AppTest {
         ActivityController<MainActivity> main = signedIn();
         click(main.get().findViewById(R.id.ll_main_tab_order));
         click(main.get().findViewById(R.id.tv_input_submit));
-        OrderInputSubmitActivity entry = next(main.get(), OrderInputSubmitActivity.class);
+        OrderInputSubmitActivity entry = next(main.get(), OrderInputSubmitActivity.class).get();
         assertEquals("热水器", pick(entry, R.id.edt_goodName, 2));
         assertEquals("销售退货", pick(entry, R.id.edt_inputType, 1));
         assertEquals("澳柯玛", pick(entry, R.id.edt_supplier, 3));
@@ -87,7 +82,7 @@ public class OrderEntryTest extends AppTest {
         ActivityController<MainActivity> main = signedIn();
         click(main.get().findViewById(R.id.ll_main_tab_order));
         click(main.get().findViewById(R.id.tv_out_submit));
-        OrderOutSubmitActivity entry = next(main.get(), OrderOutSubmitActivity.class);
+        OrderOutSubmitActivity entry = next(main.get(), OrderOutSubmitActivity.class).get();
         assertEquals("加湿器", pick(entry, R.id.edt_goodName, 6));
         assertEquals("经营内支", pick(entry, R.id.edt_outType, 2));
         assertEquals("西大街", pick(entry, R.id.edt_customer, 4));

@@ -16,9 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.aldedex.jianbaotwo.activity.UserSteps.click;
-import static com.aldedex.jianbaotwo.activity.UserSteps.mainOnTab;
-import static com.aldedex.jianbaotwo.activity.UserSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,12 +27,12 @@ public class SetActivityTest extends AppTest {
     private ActivityController<SetActivity> openSettings() {
         AuthPreferences.saveIsAgreeYSAndXY(true);
         main = mainOnTab(R.id.ll_main_tab_mine);
-        click(main, R.id.tv_set);
+        click(main.findViewById(R.id.tv_set));
         return next(main, SetActivity.class);
     }
 
     private static void confirm(Activity activity, int row) {
-        click(activity, row);
+        click(activity.findViewById(row));
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -44,20 +41,20 @@ public class SetActivityTest extends AppTest {
     public void nicknameNoticeAndClearCache() {
         ActivityController<SetActivity> controller = openSettings();
         SetActivity set = controller.get();
-        click(set, R.id.ll_nickname);
+        click(set.findViewById(R.id.ll_nickname));
         ChangeNickNameActivity nick = next(set, ChangeNickNameActivity.class).get();
         EditText name = nick.findViewById(R.id.edt_nickname);
         name.setText("  ");
-        click(nick, R.id.btn_submit);
+        click(nick.findViewById(R.id.btn_submit));
         assertEquals("昵称不能为空！", ShadowToast.getTextOfLatestToast());
         assertFalse(nick.isFinishing());
         name.setText("小王");
-        click(nick, R.id.btn_submit);
+        click(nick.findViewById(R.id.btn_submit));
         assertTrue(nick.isFinishing());
         controller.pause().resume();
         assertEquals("小王", ((TextView) set.findViewById(R.id.tv_nickname)).getText().toString());
 
-        click(set, R.id.switch_notice);
+        click(set.findViewById(R.id.switch_notice));
         Switch kept = Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.switch_notice);
         assertFalse(kept.isChecked());
 
@@ -80,7 +77,7 @@ public class SetActivityTest extends AppTest {
     @Test
     public void logOutOpensLogin() {
         SetActivity set = openSettings().get();
-        click(set, R.id.btn_loginout);
+        click(set.findViewById(R.id.btn_loginout));
         next(set, LoginActivity.class);
         assertEquals("", AuthPreferences.getUsername());
         assertTrue(set.isFinishing());

@@ -15,9 +15,6 @@ import com.aldedex.jianbaotwo.bean.GoodBean;
 
 import org.junit.Test;
 
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.click;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.signedIn;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -13,11 +13,6 @@ import com.aldedex.jianbaotwo.greendao.service.OrderBeanService;
 
 import org.junit.Test;
 
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.click;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.next;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.row;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.signedIn;
-import static com.aldedex.jianbaotwo.activity.MainActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 public class OrderFragmentTest extends AppTest {
@@ -28,7 +23,7 @@ public class OrderFragmentTest extends AppTest {
 
     private static View detailOfRow(MainActivity main, RecyclerView orders, int position, OrderBean order) {
         click(row(orders, position));
-        View screen = next(main, OrderDetailActivity.class).getWindow().getDecorView();
+        View screen = next(main, OrderDetailActivity.class).get().getWindow().getDecorView();
         assertEquals(order.getOrderNo(), text(screen, R.id.tv_orderNo));
         assertEquals(order.getTime(), text(screen, R.id.tv_xdsj));
         return screen;

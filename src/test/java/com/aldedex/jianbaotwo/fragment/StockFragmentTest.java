@@ -4,7 +4,6 @@ import com.aldedex.jianbaotwo.AppTest;
 import com.aldedex.jianbaotwo.R;
 import com.aldedex.jianbaotwo.activity.BannerDetailActivity;
 import com.aldedex.jianbaotwo.activity.MainActivity;
-import com.aldedex.jianbaotwo.activity.UserSteps;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -21,14 +20,14 @@ import static org.junit.Assert.assertEquals;
 
 public class StockFragmentTest extends AppTest {
     private static MainActivity openStockTab() {
-        return UserSteps.mainOnTab(R.id.ll_main_tab_stock);
+        return mainOnTab(R.id.ll_main_tab_stock);
     }
 
     @Test
     public void stockTabShowsBannerAndBothCharts() {
         MainActivity main = openStockTab();
-        UserSteps.click(main, R.id.banner_image);
-        UserSteps.next(main, BannerDetailActivity.class);
+        click(main.findViewById(R.id.banner_image));
+        next(main, BannerDetailActivity.class);
 
         BarData grouped = ((BarChart) main.findViewById(R.id.barchart)).getData();
         assertEquals(2, grouped.getDataSets().size());

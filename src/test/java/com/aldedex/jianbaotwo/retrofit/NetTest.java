@@ -1,15 +1,12 @@
 package com.aldedex.jianbaotwo.retrofit;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.aldedex.jianbaotwo.AppTest;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -17,8 +14,6 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the network tests: the server answers every request with one response and keeps what it got. */
 public abstract class NetTest extends AppTest {
@@ -40,13 +35,6 @@ public abstract class NetTest extends AppTest {
             }
         });
         return got;
-    }
-
-    /** A user's tap, a while after the last one (the screens ignore taps within 500 ms). */
-    protected static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void type(Activity screen, int id, String text) {
