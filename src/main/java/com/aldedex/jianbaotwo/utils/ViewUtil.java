@@ -26,7 +26,7 @@ public class ViewUtil {
      */
     public static boolean isFastDoubleClick() {
         long time = SystemClock.uptimeMillis();
-        boolean fast = lastClickTime != 0 && time > lastClickTime && time - lastClickTime < 500;
+        boolean fast = lastClickTime != 0 && time - lastClickTime < 500;
         lastClickTime = time;
         return fast;
     }
