@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.aldedex.jianbaotwo.utils.SystemMethod;
 import com.aldedex.jianbaotwo.views.banner.holder.MZHolderCreator;
 import com.aldedex.jianbaotwo.views.banner.holder.MZViewHolder;
 
@@ -56,7 +57,7 @@ public class MZBannerView<T> extends RelativeLayout {
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(ALIGN_PARENT_BOTTOM);
         params.addRule(CENTER_HORIZONTAL);
-        params.bottomMargin = dp(8);
+        params.bottomMargin = SystemMethod.dip2px(context, 8);
         addView(mIndicator, params);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -98,8 +99,9 @@ public class MZBannerView<T> extends RelativeLayout {
             pages.add(page);
 
             View dot = new View(getContext());
-            LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(dp(8), dp(8));
-            dotParams.setMargins(dp(4), 0, dp(4), 0);
+            int size = SystemMethod.dip2px(getContext(), 8);
+            LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(size, size);
+            dotParams.setMargins(size / 2, 0, size / 2, 0);
             mIndicator.addView(dot, dotParams);
             mDots.add(dot);
         }
@@ -159,9 +161,5 @@ public class MZBannerView<T> extends RelativeLayout {
             shape.setColor(i == position ? Color.WHITE : Color.parseColor("#80FFFFFF"));
             mDots.get(i).setBackground(shape);
         }
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 }
