@@ -17,22 +17,12 @@ public class HttpLoginUtilTest extends NetTest {
         List<RecordedRequest> got = answer(response);
         UserRequestBean bean = new UserRequestBean();
         bean.setPhone("13800000000");
-        String[] out = new String[1];
-        HttpLoginUtil.getInstance().user_login(bean, new NetCallBack() {
-            @Override
-            public void onSuccess(String body) {
-                out[0] = body;
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                out[0] = code + " " + msg;
-            }
-        });
-        waitFor(() -> out[0] != null);
+        Outcome outcome = new Outcome();
+        HttpLoginUtil.getInstance().user_login(bean, outcome);
+        String out = outcome.await();
         assertEquals("/" + Api.user_login, got.get(0).getPath());
         assertTrue(got.get(0).getBody().readUtf8().contains("\"phone\":\"13800000000\""));
-        return out[0];
+        return out;
     }
 
     @Test

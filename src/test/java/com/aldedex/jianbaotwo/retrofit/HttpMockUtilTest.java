@@ -16,24 +16,13 @@ public class HttpMockUtilTest extends NetTest {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("a", 1);
         params.put("b", "x y");
-        String[] out = new String[1];
-        NetCallBack callBack = new NetCallBack() {
-            @Override
-            public void onSuccess(String body) {
-                out[0] = body;
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                out[0] = code + " " + msg;
-            }
-        };
-        if (post) HttpMockUtil.getInstance().postRequestData("mock/p", params, callBack);
-        else HttpMockUtil.getInstance().getRequestData("mock/g", params, callBack);
-        waitFor(() -> out[0] != null);
+        Outcome outcome = new Outcome();
+        if (post) HttpMockUtil.getInstance().postRequestData("mock/p", params, outcome);
+        else HttpMockUtil.getInstance().getRequestData("mock/g", params, outcome);
+        String out = outcome.await();
         RecordedRequest request = got.get(0);
         assertEquals(expectedRequest, request.getMethod() + " " + request.getPath() + " " + request.getBody().readUtf8());
-        return out[0];
+        return out;
     }
 
     @Test

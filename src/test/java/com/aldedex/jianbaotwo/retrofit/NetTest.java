@@ -20,6 +20,26 @@ public abstract class NetTest extends AppTest {
     /** The connection drops with no answer, as when no server listens. */
     protected static final MockResponse NO_SERVER = new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
 
+    /** A callback that keeps what came back: the body, or a failure's code and message. */
+    protected static class Outcome implements NetCallBack {
+        private volatile String text;
+
+        @Override
+        public void onSuccess(String body) {
+            text = body;
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+            text = code + " " + msg;
+        }
+
+        public String await() {
+            waitFor(() -> text != null);
+            return text;
+        }
+    }
+
     protected static MockResponse body(String json) {
         return new MockResponse().setBody(json);
     }
