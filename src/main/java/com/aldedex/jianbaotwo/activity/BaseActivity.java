@@ -25,6 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         ActivityManager.getInstance().onActivityDestroyed(this);
+        dismissProgressDialog();
         destroyed = true;
     }
 
@@ -32,11 +33,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(this);
-                progressDialog.setMessage("请稍候");
                 progressDialog.setIndeterminate(true);
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
             }
+            progressDialog.setMessage("请稍候");
 
             progressDialog.show();
             Window window = progressDialog.getWindow();
@@ -52,11 +53,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(this);
-                progressDialog.setMessage(text);
                 progressDialog.setIndeterminate(true);
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
             }
+            progressDialog.setMessage(text);
 
             progressDialog.show();
             Window window = progressDialog.getWindow();

@@ -52,7 +52,7 @@ public class ChangeNickNameActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (!TextUtils.isEmpty(AuthPreferences.getNickName())) {
+        if (!TextUtils.isEmpty(AuthPreferences.getNickName()) && TextUtils.isEmpty(edt_nickname.getText())) {
             edt_nickname.setText(AuthPreferences.getNickName());
         }
     }

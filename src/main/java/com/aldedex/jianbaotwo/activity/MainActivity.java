@@ -37,6 +37,8 @@ import com.aldedex.jianbaotwo.fragment.MineFragment;
 import com.aldedex.jianbaotwo.fragment.OrderFragment;
 import com.aldedex.jianbaotwo.fragment.StockFragment;
 
+import java.util.Arrays;
+
 /**
  * 描述：主界面
  */
@@ -128,10 +130,11 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initData() {
-        // The array order matches the tab ids. performClick then goes through the bound click
-        // listener to open the home tab, so it needs the listeners set by ButterKnife.bind.
+        // The array order matches the tab ids and mFragmentTags. performClick then goes through the
+        // bound click listener to open the current tab (home, or the one restored after a
+        // recreation), so it needs the listeners set by ButterKnife.bind.
         mLayouts = new View[]{ll_main_tab_index, ll_main_tab_order, ll_main_tab_stock, ll_main_tab_mine};
-        ll_main_tab_index.performClick();
+        mLayouts[Arrays.asList(mFragmentTags).indexOf(mFragmentCurrentTag)].performClick();
 
         // With no stored username the login screen opens on top of this one, and this activity
         // stays beneath it.
@@ -284,11 +287,13 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // True is returned for every key, so back never reaches the default handling that would
-        // finish the activity; back presses go to exit instead.
-        if (keyCode == KeyEvent.KEYCODE_BACK)
+        // Back is consumed, so it never reaches the default handling that would finish the
+        // activity; back presses go to exit instead. Other keys keep their default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit();
-        return true;
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     private void exit() {

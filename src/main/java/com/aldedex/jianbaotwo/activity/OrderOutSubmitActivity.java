@@ -2,6 +2,7 @@ package com.aldedex.jianbaotwo.activity;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -70,6 +71,10 @@ public class OrderOutSubmitActivity extends BaseActivity{
         });
         mTitleBarView.setIvRight(R.drawable.queren);
         mTitleBarView.setIvRightOnclickListener(view -> {
+            if (orderBean.getGoodId() == null || orderBean.getCustomerId() == null || TextUtils.isEmpty(edt_gooodNums.getText().toString().trim())) {
+                ViewUtil.showCenterToast(mContext, "请选择商品、客户并填写数量");
+                return;
+            }
             // 下单 保存数据
             orderBean.setOrderNo(MyDateUtil.toString(new Date(),MyDateUtil.ymdhmss));
             orderBean.setGooodNums(edt_gooodNums.getText().toString());

@@ -269,7 +269,7 @@ public class WebViewActivity extends BaseActivity {
         if (takeVideoIntent != null) {
             intentArray = new Intent[]{takeVideoIntent};
         } else {
-            intentArray = new Intent[2];
+            intentArray = new Intent[0];
         }
 
         Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
@@ -319,7 +319,11 @@ public class WebViewActivity extends BaseActivity {
                     Log.e("Error!", "Error while opening image file" + e.getLocalizedMessage());
                 }
 
-                if (mCameraPhotoPath == null) return;
+                if (mCameraPhotoPath == null && intent.getDataString() == null && intent.getClipData() == null) {
+                    mUploadMessageArr.onReceiveValue(null);
+                    mUploadMessageArr = null;
+                    return;
+                }
 
                 // check if there are multiple files selected or if it's from the camera
                 // of if it's single file from library:

@@ -76,7 +76,7 @@ public class NavigationPopwidow extends PopupWindow {
                 return;
             }
             dismiss();//关闭导航
-            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + warehouseBean.getLat() + "&dlon=" + warehouseBean.getLng() + "&dname=" + warehouseBean.getName() + "&dev=0&t=0");
+            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + warehouseBean.getLat() + "&dlon=" + warehouseBean.getLng() + "&dname=" + Uri.encode(warehouseBean.getName()) + "&dev=0&t=0");
             mContext.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         });
 
@@ -87,7 +87,7 @@ public class NavigationPopwidow extends PopupWindow {
                 return;
             }
             dismiss();//关闭导航
-            Uri uri = Uri.parse("baidumap://map/direction?destination=name:" + warehouseBean.getName() + "|latlng:" + warehouseBean.getLat() + "," + warehouseBean.getLng() + "|addr:" + warehouseBean.getAddress() + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo");
+            Uri uri = Uri.parse("baidumap://map/direction?destination=name:" + Uri.encode(warehouseBean.getName()) + "|latlng:" + warehouseBean.getLat() + "," + warehouseBean.getLng() + "|addr:" + Uri.encode(warehouseBean.getAddress()) + "&coord_type=bd09ll&mode=driving&src=andr.baidu.openAPIdemo");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             mContext.startActivity(intent);
         });
@@ -98,7 +98,7 @@ public class NavigationPopwidow extends PopupWindow {
                 return;
             }
             dismiss();//关闭导航
-            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + warehouseBean.getName() + "&tocoord=" + warehouseBean.getLat() + "," + warehouseBean.getLng() + "&policy=0&referer=appName");
+            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(warehouseBean.getName()) + "&tocoord=" + warehouseBean.getLat() + "," + warehouseBean.getLng() + "&policy=0&referer=appName");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             mContext.startActivity(intent);
         });

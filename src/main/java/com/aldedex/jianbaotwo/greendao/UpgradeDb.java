@@ -81,7 +81,7 @@ public class UpgradeDb {
         for (int i = 1; i < 8; i++) {
             OrderBean orderBean = new OrderBean();
             orderBean.setOrderType("input");
-            orderBean.setOrderNo(MyDateUtil.toString(new Date(),MyDateUtil.ymdhmss));
+            orderBean.setOrderNo(MyDateUtil.toString(new Date(System.currentTimeMillis() + i),MyDateUtil.ymdhmss));
             orderBean.setCreater("郑甲");
             orderBean.setSupplierId((long)(i));
             orderBean.setGoodId((long)(i));
@@ -93,7 +93,7 @@ public class UpgradeDb {
         for (int i = 1; i < 8; i++) {
             OrderBean orderBean = new OrderBean();
             orderBean.setOrderType("out");
-            orderBean.setOrderNo(MyDateUtil.toString(new Date(),MyDateUtil.ymdhmss));
+            orderBean.setOrderNo(MyDateUtil.toString(new Date(System.currentTimeMillis() + 7 + i),MyDateUtil.ymdhmss));
             orderBean.setCreater("郑乙");
             orderBean.setCustomerId((long)(i));
             orderBean.setGoodId((long)(i));

@@ -1,5 +1,6 @@
 package com.aldedex.jianbaotwo.retrofit;
 
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.aldedex.jianbaotwo.bean.request.UserRequestBean;
 import com.aldedex.jianbaotwo.utils.DataUtils;
@@ -155,8 +156,13 @@ public class HttpLoginUtil {
 			callBack.onFailure(code, message);
 			return;
 		}
-		BaseResponse baseResponse = DataUtils.getGson().fromJson(body, new TypeToken<BaseResponse>() {
-		}.getType());
+		BaseResponse baseResponse;
+		try {
+			baseResponse = DataUtils.getGson().fromJson(body, new TypeToken<BaseResponse>() {
+			}.getType());
+		} catch (JsonParseException e) {
+			baseResponse = null;
+		}
 		if (baseResponse == null) {
 			callBack.onFailure(code, "服务端返回参数错误！");
 			return;

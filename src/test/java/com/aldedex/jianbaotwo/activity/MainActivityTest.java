@@ -61,6 +61,8 @@ public class MainActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> shown = tabs(activity, true);
         assertEquals(1, shown.size());
+        assertEquals(OrderFragment.class, shown.get(0).getClass());
+        assertTrue(activity.findViewById(R.id.ll_main_tab_order).isSelected());
         assertEquals(2, tabs(activity, false).size());
     }
 
@@ -72,8 +74,9 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void twoBacksWithinTwoSecondsGoHome() throws InterruptedException {
+    public void twoBacksWithinTwoSecondsGoHomeOtherKeysPassOn() throws InterruptedException {
         MainActivity activity = signedIn().get();
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         // The app reads the wall clock (System.currentTimeMillis), which Robolectric leaves real here.

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,14 @@ public class OrderEntryTest extends AppTest {
         return main.get().getSupportFragmentManager().findFragmentByTag("fragment_order").getView().findViewById(R.id.recyclerView);
     }
 
+    /** Confirms with a pick or the quantity missing; the screen stays and only the 14 seeded orders are stored. */
+    private static void refused(Activity entry, String toast) {
+        click(entry.findViewById(R.id.iv_right));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertFalse(entry.isFinishing());
+        assertEquals(14, OrderBeanService.findList().size());
+    }
+
     private static OrderBean last(List<OrderBean> orders, int size) {
         assertEquals(size, orders.size());
         OrderBean order = orders.get(size - 1);
@@ -61,6 +70,7 @@ public class OrderEntryTest extends AppTest {
         click(main.get().findViewById(R.id.ll_main_tab_order));
         click(main.get().findViewById(R.id.tv_input_submit));
         OrderInputSubmitActivity entry = next(main.get(), OrderInputSubmitActivity.class).get();
+        refused(entry, "请选择商品、供应商并填写数量");
         assertEquals("热水器", pick(entry, R.id.edt_goodName, 2));
         assertEquals("销售退货", pick(entry, R.id.edt_inputType, 1));
         assertEquals("澳柯玛", pick(entry, R.id.edt_supplier, 3));
@@ -86,6 +96,7 @@ public class OrderEntryTest extends AppTest {
         assertEquals("加湿器", pick(entry, R.id.edt_goodName, 6));
         assertEquals("经营内支", pick(entry, R.id.edt_outType, 2));
         assertEquals("西大街", pick(entry, R.id.edt_customer, 4));
+        refused(entry, "请选择商品、客户并填写数量");
         RecyclerView orders = confirm(entry, main);
 
         OrderBean order = last(OrderBeanService.findOutList(), 8);

@@ -107,6 +107,12 @@ public class WebViewActivityTest extends AppTest {
     public void chooserResultsHandBackCameraShotSeveralPicksOrNothing() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open();
+        // A gallery pick while no camera file was made (its creation failed).
+        activity.mUploadMessageArr = callback;
+        Uri picked = Uri.parse("content://media/9");
+        activity.onActivityResult(WebViewActivity.REQUEST_SELECT_FILE, Activity.RESULT_OK, new Intent().setData(picked));
+        assertArrayEquals(new Uri[]{picked}, handedBack.remove(0));
+
         choose("image/*", true);
         ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());

@@ -30,6 +30,7 @@ public class HttpLoginUtilTest extends NetTest {
         assertEquals("{\"code\":1,\"msg\":\"ok\"}", login(body("{\"code\":1,\"msg\":\"ok\"}")));
         assertEquals("200 密码错误", login(body("{\"code\":0,\"msg\":\"密码错误\"}")));
         assertEquals("200 服务端返回参数错误！", login(body("")));
+        assertEquals("200 服务端返回参数错误！", login(body("<html>502 Bad Gateway</html>")));
         assertEquals("-104 Server Error", login(new MockResponse().setResponseCode(500)));
         assertEquals("-101 访问服务器超时", login(NO_SERVER));
     }

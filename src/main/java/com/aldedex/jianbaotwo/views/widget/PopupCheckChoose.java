@@ -44,6 +44,7 @@ public class PopupCheckChoose extends PopupWindow {
             for (int n = 0; n < idList.size(); n++) {
                 if (idList.get(n).intValue() == mSelectBeanList.get(i).getId()){
                     mListView.setItemChecked(i,true);
+                    mPositionStrList.add(i+"");
                 }
             }
         }
