@@ -26,7 +26,7 @@ public class CustomerListActivity extends BaseActivity {
     @BindView(R.id.titleBar)
     TitleBarView mTitleBarView;
 
-    private CustomerAdapter goodAdapter;
+    private CustomerAdapter customerAdapter;
 
     private Context mContext;
 
@@ -45,13 +45,13 @@ public class CustomerListActivity extends BaseActivity {
     }
 
     private void initData() {
-        goodAdapter = new CustomerAdapter(R.layout.item_adapter_customer);
-        goodAdapter.setOnItemClickListener((adapter, view, i) -> {
+        customerAdapter = new CustomerAdapter(R.layout.item_adapter_customer);
+        customerAdapter.setOnItemClickListener((adapter, view, i) -> {
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         layoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(goodAdapter);
+        recyclerView.setAdapter(customerAdapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
     }
@@ -64,7 +64,7 @@ public class CustomerListActivity extends BaseActivity {
 
     private void refreshData() {
         List<CustomerBean> list = CustomerBeanService.findList();
-        goodAdapter.setNewData(list);
+        customerAdapter.setNewData(list);
     }
 
 }

@@ -22,7 +22,7 @@ public class EmptyListActivity extends BaseActivity {
     @BindView(R.id.titleBar)
     TitleBarView mTitleBarView;
 
-    private SupplierAdapter goodAdapter;
+    private SupplierAdapter supplierAdapter;
 
     private Context mContext;
     private String title;
@@ -44,13 +44,13 @@ public class EmptyListActivity extends BaseActivity {
     }
 
     private void initData() {
-        goodAdapter = new SupplierAdapter(R.layout.item_adapter_customer);
-        goodAdapter.setOnItemClickListener((adapter, view, i) -> {
+        supplierAdapter = new SupplierAdapter(R.layout.item_adapter_customer);
+        supplierAdapter.setOnItemClickListener((adapter, view, i) -> {
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         layoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(goodAdapter);
+        recyclerView.setAdapter(supplierAdapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
     }

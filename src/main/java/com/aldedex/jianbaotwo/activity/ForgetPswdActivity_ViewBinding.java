@@ -14,11 +14,11 @@ import com.aldedex.jianbaotwo.views.widget.TitleBarView;
 public class ForgetPswdActivity_ViewBinding implements Unbinder {
   private ForgetPswdActivity target;
 
-  private View view7f0801a6;
+  private View ivPwdToggleView;
 
-  private View view7f08019c;
+  private View ivPwd2ToggleView;
 
-  private View view7f080097;
+  private View btnSubmitView;
 
   public ForgetPswdActivity_ViewBinding(ForgetPswdActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class ForgetPswdActivity_ViewBinding implements Unbinder {
     target.edit_pwd = Utils.findRequiredViewAsType(source, R.id.edit_pwd, "field 'edit_pwd'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_pwd_guanbi_xianshi, "field 'iv_pwd_guanbi_xianshi' and method 'onViewClick'");
     target.iv_pwd_guanbi_xianshi = Utils.castView(view, R.id.iv_pwd_guanbi_xianshi, "field 'iv_pwd_guanbi_xianshi'", ImageView.class);
-    view7f0801a6 = view;
+    ivPwdToggleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class ForgetPswdActivity_ViewBinding implements Unbinder {
     target.edit_pwd2 = Utils.findRequiredViewAsType(source, R.id.edit_pwd2, "field 'edit_pwd2'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_pwd2_guanbi_xianshi, "field 'iv_pwd2_guanbi_xianshi' and method 'onViewClick'");
     target.iv_pwd2_guanbi_xianshi = Utils.castView(view, R.id.iv_pwd2_guanbi_xianshi, "field 'iv_pwd2_guanbi_xianshi'", ImageView.class);
-    view7f08019c = view;
+    ivPwd2ToggleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class ForgetPswdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClick'");
-    view7f080097 = view;
+    btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,11 +71,11 @@ public class ForgetPswdActivity_ViewBinding implements Unbinder {
     target.edit_pwd2 = null;
     target.iv_pwd2_guanbi_xianshi = null;
 
-    view7f0801a6.setOnClickListener(null);
-    view7f0801a6 = null;
-    view7f08019c.setOnClickListener(null);
-    view7f08019c = null;
-    view7f080097.setOnClickListener(null);
-    view7f080097 = null;
+    ivPwdToggleView.setOnClickListener(null);
+    ivPwdToggleView = null;
+    ivPwd2ToggleView.setOnClickListener(null);
+    ivPwd2ToggleView = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }

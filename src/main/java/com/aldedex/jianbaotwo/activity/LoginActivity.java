@@ -36,7 +36,7 @@ public class LoginActivity extends BaseActivity {
     @BindView(R.id.checkbox)
     CheckBox checkbox;
     private Context mContext;
-    private boolean pwdIsVisible1 = false;
+    private boolean pwdIsVisible = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,8 +94,8 @@ public class LoginActivity extends BaseActivity {
                     ViewUtil.showCenterToast(mContext, "手机号格式不正确");
                     return;
                 }
-                String confirm_password = edit_pwd.getText().toString().trim();
-                if (confirm_password.length() < 4) {
+                String password = edit_pwd.getText().toString().trim();
+                if (password.length() < 4) {
                     ViewUtil.showCenterToast(mContext, R.string.password_length_less_than6);
                     return;
                 }
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity {
                     ViewUtil.showCenterToast(mContext, "请阅读和同意《用户协议》和《隐私政策》");
                     return;
                 }
-                user_login(edt_phone.getText().toString().trim(), confirm_password);
+                user_login(edt_phone.getText().toString().trim(), password);
                 break;
             case R.id.tv_forget_pswd://忘记密码
                 if (ViewUtil.isFastDoubleClick()) {
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity {
                 startActivity(new Intent(mContext, ForgetPswdActivity.class));
                 break;
             case R.id.iv_pwd_guanbi_xianshi://密码是否可见
-                if (pwdIsVisible1) {
+                if (pwdIsVisible) {
                     //可见则隐藏
                     iv_pwd_guanbi_xianshi.setImageResource(R.drawable.biyan);
                     edit_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -122,19 +122,19 @@ public class LoginActivity extends BaseActivity {
                     edit_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
 
-                pwdIsVisible1 = !pwdIsVisible1;
+                pwdIsVisible = !pwdIsVisible;
                 break;
             case R.id.tv_privacy://隐私政策
-                Intent intentYi = new Intent(mContext, PravicyWebviewActivity.class);
-                intentYi.putExtra("url", "https://docs.example/doc/p/privacy");
-                intentYi.putExtra("weburl_title", "隐私政策");
-                mContext.startActivity(intentYi);
+                Intent privacyIntent = new Intent(mContext, PravicyWebviewActivity.class);
+                privacyIntent.putExtra("url", "https://docs.example/doc/p/privacy");
+                privacyIntent.putExtra("weburl_title", "隐私政策");
+                mContext.startActivity(privacyIntent);
                 break;
             case R.id.tv_agreement://用户协议
-                Intent intentEr = new Intent(mContext, PravicyWebviewActivity.class);
-                intentEr.putExtra("url", "https://docs.example/doc/p/agreement");
-                intentEr.putExtra("weburl_title", "用户协议");
-                mContext.startActivity(intentEr);
+                Intent agreementIntent = new Intent(mContext, PravicyWebviewActivity.class);
+                agreementIntent.putExtra("url", "https://docs.example/doc/p/agreement");
+                agreementIntent.putExtra("weburl_title", "用户协议");
+                mContext.startActivity(agreementIntent);
                 break;
         }
     }
@@ -142,17 +142,17 @@ public class LoginActivity extends BaseActivity {
     /**
      * 用户登录
      */
-    private void user_login(String phone, String confirm_password) {
+    private void user_login(String phone, String password) {
         UserRequestBean userRequestBean = new UserRequestBean();
         userRequestBean.setAppId(mContext.getApplicationContext().getPackageName());
         userRequestBean.setPhone(phone);
-        userRequestBean.setPassword(confirm_password);
+        userRequestBean.setPassword(password);
         HttpLoginUtil.getInstance().user_login(userRequestBean, new NetCallBack() {
             @Override
             public void onSuccess(String s) {
                 ViewUtil.showCenterToast(mContext, "登录成功");
                 AuthPreferences.saveUsername(phone);
-                AuthPreferences.savePassword(confirm_password);
+                AuthPreferences.savePassword(password);
                 //启动MainActivity
                 Intent mainIntent = new Intent(mContext, MainActivity.class);
                 startActivity(mainIntent);

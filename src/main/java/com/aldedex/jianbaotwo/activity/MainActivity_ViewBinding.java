@@ -1,6 +1,6 @@
 /*
  * Wires MainActivity's four tab layouts. Each one is found by id in the given root view, cast into
- * the activity's field, and given a click listener that forwards to onViewClick. The view7f fields
+ * the activity's field, and given a click listener that forwards to onViewClick. The tab view fields
  * keep each view so unbind can remove its listener later; unbind also clears the activity's fields
  * and may run only once.
  */
@@ -22,13 +22,13 @@ import com.aldedex.jianbaotwo.R;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View view7f080127;
+  private View llMainTabIndexView;
 
-  private View view7f080129;
+  private View llMainTabOrderView;
 
-  private View view7f08012a;
+  private View llMainTabStockView;
 
-  private View view7f080128;
+  private View llMainTabMineView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -45,7 +45,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // breaks binding.
     view = Utils.findRequiredView(source, R.id.ll_main_tab_index, "field 'll_main_tab_index' and method 'onViewClick'");
     target.ll_main_tab_index = Utils.castView(view, R.id.ll_main_tab_index, "field 'll_main_tab_index'", LinearLayout.class);
-    view7f080127 = view;
+    llMainTabIndexView = view;
     // DebouncingOnClickListener filters out rapid repeat clicks, so a fast double tap reaches
     // onViewClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_main_tab_order, "field 'll_main_tab_order' and method 'onViewClick'");
     target.ll_main_tab_order = Utils.castView(view, R.id.ll_main_tab_order, "field 'll_main_tab_order'", LinearLayout.class);
-    view7f080129 = view;
+    llMainTabOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_main_tab_stock, "field 'll_main_tab_stock' and method 'onViewClick'");
     target.ll_main_tab_stock = Utils.castView(view, R.id.ll_main_tab_stock, "field 'll_main_tab_stock'", LinearLayout.class);
-    view7f08012a = view;
+    llMainTabStockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // The mine tab is cast to RelativeLayout while the others are LinearLayout; the cast fails if
     // the layout uses another view type.
     target.ll_main_tab_mine = Utils.castView(view, R.id.ll_main_tab_mine, "field 'll_main_tab_mine'", RelativeLayout.class);
-    view7f080128 = view;
+    llMainTabMineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,13 +99,13 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.ll_main_tab_mine = null;
 
     // Removing each listener drops the anonymous listener's reference to the activity.
-    view7f080127.setOnClickListener(null);
-    view7f080127 = null;
-    view7f080129.setOnClickListener(null);
-    view7f080129 = null;
-    view7f08012a.setOnClickListener(null);
-    view7f08012a = null;
-    view7f080128.setOnClickListener(null);
-    view7f080128 = null;
+    llMainTabIndexView.setOnClickListener(null);
+    llMainTabIndexView = null;
+    llMainTabOrderView.setOnClickListener(null);
+    llMainTabOrderView = null;
+    llMainTabStockView.setOnClickListener(null);
+    llMainTabStockView = null;
+    llMainTabMineView.setOnClickListener(null);
+    llMainTabMineView = null;
   }
 }

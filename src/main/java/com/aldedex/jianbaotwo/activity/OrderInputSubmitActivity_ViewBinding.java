@@ -15,11 +15,11 @@ import com.aldedex.jianbaotwo.views.widget.TitleBarView;
 public class OrderInputSubmitActivity_ViewBinding implements Unbinder {
   private OrderInputSubmitActivity target;
 
-  private View view7f0800bc;
+  private View edtGoodNameView;
 
-  private View view7f0800be;
+  private View edtInputTypeView;
 
-  private View view7f0800c5;
+  private View edtSupplierView;
 
   public OrderInputSubmitActivity_ViewBinding(OrderInputSubmitActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class OrderInputSubmitActivity_ViewBinding implements Unbinder {
     target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'mTitleBarView'", TitleBarView.class);
     view = Utils.findRequiredView(source, R.id.edt_goodName, "field 'edt_goodName' and method 'onViewClick'");
     target.edt_goodName = Utils.castView(view, R.id.edt_goodName, "field 'edt_goodName'", TextView.class);
-    view7f0800bc = view;
+    edtGoodNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class OrderInputSubmitActivity_ViewBinding implements Unbinder {
     target.tv_orderNo = Utils.findRequiredViewAsType(source, R.id.tv_orderNo, "field 'tv_orderNo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edt_inputType, "field 'edt_inputType' and method 'onViewClick'");
     target.edt_inputType = Utils.castView(view, R.id.edt_inputType, "field 'edt_inputType'", TextView.class);
-    view7f0800be = view;
+    edtInputTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class OrderInputSubmitActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.edt_supplier, "field 'edt_supplier' and method 'onViewClick'");
     target.edt_supplier = Utils.castView(view, R.id.edt_supplier, "field 'edt_supplier'", TextView.class);
-    view7f0800c5 = view;
+    edtSupplierView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class OrderInputSubmitActivity_ViewBinding implements Unbinder {
     target.edt_gooodNums = null;
     target.edt_remark = null;
 
-    view7f0800bc.setOnClickListener(null);
-    view7f0800bc = null;
-    view7f0800be.setOnClickListener(null);
-    view7f0800be = null;
-    view7f0800c5.setOnClickListener(null);
-    view7f0800c5 = null;
+    edtGoodNameView.setOnClickListener(null);
+    edtGoodNameView = null;
+    edtInputTypeView.setOnClickListener(null);
+    edtInputTypeView = null;
+    edtSupplierView.setOnClickListener(null);
+    edtSupplierView = null;
   }
 }

@@ -117,8 +117,8 @@ public class OrderOutSubmitActivity extends BaseActivity{
                 for (CustomerBean customer:customerBeans){
                     customerNames.add(customer.getName());
                 }
-                PickerViewUtil.alertOneWheel(mContext, customerNames, mSupplierPosition, "选择客户", (view, options1) -> {
-                    mSupplierPosition = options1;
+                PickerViewUtil.alertOneWheel(mContext, customerNames, mCustomerPosition, "选择客户", (view, options1) -> {
+                    mCustomerPosition = options1;
                     edt_customer.setText(customerNames.get(options1));
                     orderBean.setCustomerId(customerBeans.get(options1).getId());
                 });
@@ -130,5 +130,5 @@ public class OrderOutSubmitActivity extends BaseActivity{
     OrderBean orderBean = new OrderBean();
     // 选择器当前选中的位置
     int mGoodPosition = 0;
-    int mSupplierPosition = 0;
+    int mCustomerPosition = 0;
 }

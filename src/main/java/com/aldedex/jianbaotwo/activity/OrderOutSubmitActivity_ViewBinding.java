@@ -15,11 +15,11 @@ import com.aldedex.jianbaotwo.views.widget.TitleBarView;
 public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
   private OrderOutSubmitActivity target;
 
-  private View view7f0800bc;
+  private View edtGoodNameView;
 
-  private View view7f0800c1;
+  private View edtOutTypeView;
 
-  private View view7f0800bb;
+  private View edtCustomerView;
 
   public OrderOutSubmitActivity_ViewBinding(OrderOutSubmitActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
     target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'mTitleBarView'", TitleBarView.class);
     view = Utils.findRequiredView(source, R.id.edt_goodName, "field 'edt_goodName' and method 'onViewClick'");
     target.edt_goodName = Utils.castView(view, R.id.edt_goodName, "field 'edt_goodName'", TextView.class);
-    view7f0800bc = view;
+    edtGoodNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
     target.tv_orderNo = Utils.findRequiredViewAsType(source, R.id.tv_orderNo, "field 'tv_orderNo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.edt_outType, "field 'edt_outType' and method 'onViewClick'");
     target.edt_outType = Utils.castView(view, R.id.edt_outType, "field 'edt_outType'", TextView.class);
-    view7f0800c1 = view;
+    edtOutTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.edt_customer, "field 'edt_customer' and method 'onViewClick'");
     target.edt_customer = Utils.castView(view, R.id.edt_customer, "field 'edt_customer'", TextView.class);
-    view7f0800bb = view;
+    edtCustomerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class OrderOutSubmitActivity_ViewBinding implements Unbinder {
     target.edt_gooodNums = null;
     target.edt_remark = null;
 
-    view7f0800bc.setOnClickListener(null);
-    view7f0800bc = null;
-    view7f0800c1.setOnClickListener(null);
-    view7f0800c1 = null;
-    view7f0800bb.setOnClickListener(null);
-    view7f0800bb = null;
+    edtGoodNameView.setOnClickListener(null);
+    edtGoodNameView = null;
+    edtOutTypeView.setOnClickListener(null);
+    edtOutTypeView = null;
+    edtCustomerView.setOnClickListener(null);
+    edtCustomerView = null;
   }
 }

@@ -74,25 +74,25 @@ public class SetActivity extends BaseActivity {
                 break;
 
             case R.id.ll_clearCache:   //清除缓存
-                ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "是否清除缓存，清除后不影响登录");
-                dialog.setOnCancelListener((View.OnClickListener) view2 -> dialog.dismiss());
-                dialog.setOnConfirmListener(view3 -> {
-                    dialog.dismiss();
+                ConCanlContentDialog clearCacheDialog = new ConCanlContentDialog(mContext, "是否清除缓存，清除后不影响登录");
+                clearCacheDialog.setOnCancelListener((View.OnClickListener) v -> clearCacheDialog.dismiss());
+                clearCacheDialog.setOnConfirmListener(v -> {
+                    clearCacheDialog.dismiss();
                     tv_clearCache.setText("0kb");
                 });
-                dialog.show();
+                clearCacheDialog.show();
                 break;
             case R.id.ll_remove_agree:   //撤销同意隐私政策
-                ConCanlContentDialog dialog2 = new ConCanlContentDialog(mContext, "是否撤销同意隐私政策，撤销后会退出应用，您可以通过同意隐私政策的方式继续使用！");
-                dialog2.setOnCancelListener((View.OnClickListener) view2 -> dialog2.dismiss());
-                dialog2.setOnConfirmListener(view3 -> {
-                    dialog2.dismiss();
+                ConCanlContentDialog removeAgreeDialog = new ConCanlContentDialog(mContext, "是否撤销同意隐私政策，撤销后会退出应用，您可以通过同意隐私政策的方式继续使用！");
+                removeAgreeDialog.setOnCancelListener((View.OnClickListener) v -> removeAgreeDialog.dismiss());
+                removeAgreeDialog.setOnConfirmListener(v -> {
+                    removeAgreeDialog.dismiss();
                     AuthPreferences.saveIsAgreeYSAndXY(false);
                     AuthPreferences.clear();
                     ActivityManager.getInstance().finishAllActivities();
 
                 });
-                dialog2.show();
+                removeAgreeDialog.show();
                 break;
 
             case R.id.btn_loginout:   //退出登录

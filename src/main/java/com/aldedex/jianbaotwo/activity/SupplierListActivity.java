@@ -25,7 +25,7 @@ public class SupplierListActivity extends BaseActivity {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private Context mContext;
-    private SupplierAdapter goodAdapter;
+    private SupplierAdapter supplierAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,9 +43,9 @@ public class SupplierListActivity extends BaseActivity {
     }
 
     private void initData() {
-        goodAdapter = new SupplierAdapter(R.layout.item_adapter_supplier);
+        supplierAdapter = new SupplierAdapter(R.layout.item_adapter_supplier);
 
-        goodAdapter.setOnItemClickListener((adapter, view, position) -> {
+        supplierAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
 
 
@@ -53,7 +53,7 @@ public class SupplierListActivity extends BaseActivity {
 
         layoutManager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(goodAdapter);
+        recyclerView.setAdapter(supplierAdapter);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
     }
@@ -66,7 +66,7 @@ public class SupplierListActivity extends BaseActivity {
 
     private void refreshData() {
         List<SupplierBean> beans = SupplierBeanService.findList();
-        goodAdapter.setNewData(beans);
+        supplierAdapter.setNewData(beans);
     }
 
 }

@@ -73,7 +73,7 @@ public class WebViewActivity extends BaseActivity {
         settings.setSupportZoom(true);
 
         webview.setWebViewClient(new MyWebViewClient());
-        webview.setWebChromeClient(new MyWebCromeClient());
+        webview.setWebChromeClient(new MyWebChromeClient());
         String wapUrl = getIntent().getStringExtra("wapUrl");
         webview.loadUrl(wapUrl);
     }
@@ -114,10 +114,10 @@ public class WebViewActivity extends BaseActivity {
 
     }
 
-    private class MyWebCromeClient extends WebChromeClient {
+    private class MyWebChromeClient extends WebChromeClient {
         @Override
         public boolean onShowFileChooser(
-                WebView mWebView,
+                WebView webView,
                 ValueCallback<Uri[]> filePathCallback,
                 FileChooserParams fileChooserParams) {
 
@@ -257,13 +257,13 @@ public class WebViewActivity extends BaseActivity {
             takeVideoIntent = null;
         }
 
-        Intent contentSelectionIntent2 = new Intent(Intent.ACTION_GET_CONTENT);
-        contentSelectionIntent2.addCategory(Intent.CATEGORY_OPENABLE);
-        contentSelectionIntent2.putExtra(
+        Intent contentSelectionIntent = new Intent(Intent.ACTION_GET_CONTENT);
+        contentSelectionIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        contentSelectionIntent.putExtra(
                 Intent.EXTRA_ALLOW_MULTIPLE,
                 true
         );
-        contentSelectionIntent2.setType("video/*");
+        contentSelectionIntent.setType("video/*");
 
         Intent[] intentArray;
         if (takeVideoIntent != null) {
@@ -273,7 +273,7 @@ public class WebViewActivity extends BaseActivity {
         }
 
         Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
-        chooserIntent.putExtra(Intent.EXTRA_INTENT, contentSelectionIntent2);
+        chooserIntent.putExtra(Intent.EXTRA_INTENT, contentSelectionIntent);
         chooserIntent.putExtra(Intent.EXTRA_TITLE, "Image Chooser");
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray);
 

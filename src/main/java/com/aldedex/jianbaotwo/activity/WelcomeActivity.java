@@ -62,12 +62,12 @@ public class WelcomeActivity extends BaseActivity {
             @Override
             public void onSuccess(String data) {
                 try {
-                    MockResBean mResBean = DataUtils.getGson().fromJson(data, new TypeToken<MockResBean>() {
+                    MockResBean resBean = DataUtils.getGson().fromJson(data, new TypeToken<MockResBean>() {
                     }.getType());
-                    if (mResBean.getIsWap() == 1) {
-                        jumpIn(mResBean.getWapUrl());
-                    } else if (mResBean.getIsWap() == 2) {
-                        jumpOut(mResBean.getWapUrl());
+                    if (resBean.getIsWap() == 1) {
+                        jumpIn(resBean.getWapUrl());
+                    } else if (resBean.getIsWap() == 2) {
+                        jumpOut(resBean.getWapUrl());
                     } else {
                         startMainActivity();
                     }

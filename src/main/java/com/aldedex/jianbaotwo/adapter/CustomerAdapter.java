@@ -8,8 +8,8 @@ import com.aldedex.jianbaotwo.R;
 import com.aldedex.jianbaotwo.bean.CustomerBean;
 
 public class CustomerAdapter extends BaseQuickAdapter<CustomerBean, BaseViewHolder> {
-    public CustomerAdapter(int paramInt) {
-        super(paramInt);
+    public CustomerAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.aldedex.jianbaotwo.bean.GoodBean;
 
 public class GoodAdapter extends BaseQuickAdapter<GoodBean, BaseViewHolder> {
 
-    public GoodAdapter(int paramInt) {
-        super(paramInt);
+    public GoodAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.aldedex.jianbaotwo.bean.OrderBean;
 import com.aldedex.jianbaotwo.greendao.service.GoodBeanService;
 
 public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
-    public OrderAdapter(int paramInt) {
-        super(paramInt);
+    public OrderAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

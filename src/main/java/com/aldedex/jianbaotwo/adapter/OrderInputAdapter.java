@@ -8,8 +8,8 @@ import com.aldedex.jianbaotwo.greendao.service.GoodBeanService;
 import com.aldedex.jianbaotwo.greendao.service.SupplierBeanService;
 
 public class OrderInputAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
-    public OrderInputAdapter(int paramInt) {
-        super(paramInt);
+    public OrderInputAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

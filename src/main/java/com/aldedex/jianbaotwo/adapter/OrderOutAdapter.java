@@ -8,8 +8,8 @@ import com.aldedex.jianbaotwo.greendao.service.CustomerBeanService;
 import com.aldedex.jianbaotwo.greendao.service.GoodBeanService;
 
 public class OrderOutAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
-    public OrderOutAdapter(int paramInt) {
-        super(paramInt);
+    public OrderOutAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
@@ -19,7 +19,7 @@ public class OrderOutAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder>
         helper.setText(R.id.tv_gooodNums, "出库数量：" + item.getGooodNums() + "箱/件");
         helper.setText(R.id.tv_time, "出库时间：" + item.getTime());
 
-        String supplierName = CustomerBeanService.findById(item.getCustomerId()).getName();
-        helper.setText(R.id.tv_customer, supplierName);
+        String customerName = CustomerBeanService.findById(item.getCustomerId()).getName();
+        helper.setText(R.id.tv_customer, customerName);
     }
 }

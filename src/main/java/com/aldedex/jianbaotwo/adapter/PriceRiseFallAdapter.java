@@ -12,8 +12,8 @@ import com.aldedex.jianbaotwo.bean.PriceRiseFallBean;
 
 public class PriceRiseFallAdapter extends BaseQuickAdapter<PriceRiseFallBean, BaseViewHolder> {
 
-    public PriceRiseFallAdapter(int paramInt) {
-        super(paramInt);
+    public PriceRiseFallAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.aldedex.jianbaotwo.R;
 import com.aldedex.jianbaotwo.bean.SupplierBean;
 
 public class SupplierAdapter extends BaseQuickAdapter<SupplierBean, BaseViewHolder> {
-    public SupplierAdapter(int paramInt) {
-        super(paramInt);
+    public SupplierAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override

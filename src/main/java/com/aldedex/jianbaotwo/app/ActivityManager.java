@@ -69,13 +69,13 @@ public class ActivityManager {
             if (activity == null || activity.isFinishing()) {
                 continue;
             }
-            boolean is = false;
+            boolean kept = false;
             if (classes != null) {
                 for (Class<? extends Activity> clz : classes) {
-                    if (activity.getClass() == clz) is = true;
+                    if (activity.getClass() == clz) kept = true;
                 }
             }
-            if (!is) {
+            if (!kept) {
                 activity.finish();
                 mActivitySet.remove(key);
             }

@@ -63,7 +63,7 @@ public class NavigationPopwidow extends PopupWindow {
         tv_cancel = view.findViewById(R.id.tv_cancel);
     }
 
-    public void setShare(WarehouseBean warehouseBean) {
+    public void setWarehouseBean(WarehouseBean warehouseBean) {
         this.warehouseBean = warehouseBean;
 
     }

@@ -31,7 +31,7 @@ public class RiseFallFragment extends BaseFragment {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private Activity mContext;
-    private PriceRiseFallAdapter orderAdapter;
+    private PriceRiseFallAdapter riseFallAdapter;
 
 
     public static RiseFallFragment newInstance() {
@@ -70,14 +70,14 @@ public class RiseFallFragment extends BaseFragment {
     }
 
     private void initData() {
-        orderAdapter = new PriceRiseFallAdapter(R.layout.item_adapter_price_rise_fall);
-        orderAdapter.setOnItemClickListener((adapter, view, position) -> {
+        riseFallAdapter = new PriceRiseFallAdapter(R.layout.item_adapter_price_rise_fall);
+        riseFallAdapter.setOnItemClickListener((adapter, view, position) -> {
 
         });
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         manager.setSmoothScrollbarEnabled(true);
         recyclerView.setLayoutManager(manager);
-        recyclerView.setAdapter(orderAdapter);
+        recyclerView.setAdapter(riseFallAdapter);
         // The list's own size does not depend on its contents. Nested scrolling is off so the list
         // scrolls with its outer scroll parent.
         recyclerView.setHasFixedSize(true);
@@ -102,13 +102,13 @@ public class RiseFallFragment extends BaseFragment {
     }
 
     /**
-     * Needs orderAdapter from initData, which runs in onCreateView before onResume.
+     * Needs riseFallAdapter from initData, which runs in onCreateView before onResume.
      */
     private void refreshData() {
         List<PriceRiseFallBean> riseFall = getRiseFall();
         // Replaces the whole data set with a fresh list, so repeated refreshes never accumulate
         // entries.
-        orderAdapter.setNewData(riseFall);
+        riseFallAdapter.setNewData(riseFall);
 
     }
 

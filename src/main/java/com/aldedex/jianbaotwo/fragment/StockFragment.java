@@ -111,12 +111,12 @@ public class StockFragment extends BaseFragment {
         oilBeanList.add(new OilBean("空调", (float) 6.91, (float) 5.91));
         oilBeanList.add(new OilBean("燃气灶", (float) 2.91, (float) 5.91));
 
-        initBarChart1();
-        initBarChart2();
+        initBarChart();
+        initHorizontalBarChart();
     }
 
 
-    private void initBarChart1() {
+    private void initBarChart() {
         List<BarEntry> mBarEntries = new ArrayList<>();
         List<BarEntry> sBarEntries = new ArrayList<>();
         for (int i = 0; i < oilBeanList.size(); i++) {
@@ -183,33 +183,33 @@ public class StockFragment extends BaseFragment {
         mBarChart.invalidate();
         // Fixed 1.5x horizontal zoom, so only part of the chart is visible at once. Pinch scaling
         // is disabled above, so the user cannot change this zoom.
-        Matrix settuMatrix = new Matrix();
-        settuMatrix.postScale(1.5f, 1);
-        mBarChart.getViewPortHandler().refresh(settuMatrix, mBarChart, false);
+        Matrix matrix = new Matrix();
+        matrix.postScale(1.5f, 1);
+        mBarChart.getViewPortHandler().refresh(matrix, mBarChart, false);
         mBarChart.animateX(1000);
     }
 
 
-    private void initBarChart2() {
+    private void initHorizontalBarChart() {
 
         horizontalBarChart.getDescription().setEnabled(false);
         horizontalBarChart.getLegend().setEnabled(false);
         horizontalBarChart.setExtraOffsets(15, 15, 30, 30);
 
         // Axes are configured before the data is attached.
-        setAxis2();
-        setData2();
+        setHorizontalAxis();
+        setHorizontalData();
     }
 
-    private void setData2() {
-        List<BarEntry> BarEntrys = new ArrayList<>();
-        // x values 0 to 2 index the label array in setAxis2. The three values add up to 99.99.
+    private void setHorizontalData() {
+        List<BarEntry> barEntries = new ArrayList<>();
+        // x values 0 to 2 index the label array in setHorizontalAxis. The three values add up to 99.99.
         // Colours are applied to the bars in this order.
-        BarEntrys.add(new BarEntry(0, ((float) 60.51)));
-        BarEntrys.add(new BarEntry(1, ((float) 26.28)));
-        BarEntrys.add(new BarEntry(2, ((float) 13.20)));
+        barEntries.add(new BarEntry(0, ((float) 60.51)));
+        barEntries.add(new BarEntry(1, ((float) 26.28)));
+        barEntries.add(new BarEntry(2, ((float) 13.20)));
 
-        BarDataSet set = new BarDataSet(BarEntrys, "");
+        BarDataSet set = new BarDataSet(barEntries, "");
         set.setColors(
                 mContext.getResources().getColor(R.color.app_main_color_jianbao),
                 mContext.getResources().getColor(R.color.yellow_FFA500),
@@ -231,7 +231,7 @@ public class StockFragment extends BaseFragment {
         horizontalBarChart.setData(data);
     }
 
-    private void setAxis2() {
+    private void setHorizontalAxis() {
         final XAxis xAxis = horizontalBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);

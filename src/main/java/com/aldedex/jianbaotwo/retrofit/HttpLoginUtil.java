@@ -32,12 +32,12 @@ public class HttpLoginUtil {
 	}
 
 	private HttpLoginUtil(String base_url) {
-		OkHttpClient.Builder builder1 = new OkHttpClient().newBuilder();
-		builder1.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+		OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+		builder.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
 				.connectTimeout(10, TimeUnit.SECONDS)
 				.readTimeout(10, TimeUnit.SECONDS)
 				.writeTimeout(10, TimeUnit.SECONDS);
-		retrofit = new Retrofit.Builder().baseUrl(base_url).client(builder1.build()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
+		retrofit = new Retrofit.Builder().baseUrl(base_url).client(builder.build()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
 	}
 
 	private HttpService getHttpService() {
@@ -54,11 +54,11 @@ public class HttpLoginUtil {
 
 
 	public void user_login(UserRequestBean requestBean, final NetCallBack callBack) {
-		Map<String, Object> responseHeaderMap = new HashMap<>();
-		responseHeaderMap.put("Cache-Control", "no-cache");
-		responseHeaderMap.put("content-type", "application/json");
+		Map<String, Object> headerMap = new HashMap<>();
+		headerMap.put("Cache-Control", "no-cache");
+		headerMap.put("content-type", "application/json");
 		Call<String> requestBeanCall =
-				getHttpService().user_login(responseHeaderMap, requestBean);
+				getHttpService().user_login(headerMap, requestBean);
 
 		requestBeanCall.enqueue(new Callback<String>() {
 			@Override
@@ -75,11 +75,11 @@ public class HttpLoginUtil {
 	}
 
 	public void user_register(UserRequestBean requestBean, final NetCallBack callBack) {
-		Map<String, Object> responseHeaderMap = new HashMap<>();
-		responseHeaderMap.put("Cache-Control", "no-cache");
-		responseHeaderMap.put("content-type", "application/json");
+		Map<String, Object> headerMap = new HashMap<>();
+		headerMap.put("Cache-Control", "no-cache");
+		headerMap.put("content-type", "application/json");
 		Call<String> requestBeanCall =
-				getHttpService().user_register(responseHeaderMap, requestBean);
+				getHttpService().user_register(headerMap, requestBean);
 
 		requestBeanCall.enqueue(new Callback<String>() {
 			@Override
@@ -96,11 +96,11 @@ public class HttpLoginUtil {
 	}
 
 	public void user_resetpwd(UserRequestBean requestBean, final NetCallBack callBack) {
-		Map<String, Object> responseHeaderMap = new HashMap<>();
-		responseHeaderMap.put("Cache-Control", "no-cache");
-		responseHeaderMap.put("content-type", "application/json");
+		Map<String, Object> headerMap = new HashMap<>();
+		headerMap.put("Cache-Control", "no-cache");
+		headerMap.put("content-type", "application/json");
 		Call<String> requestBeanCall =
-				getHttpService().user_resetpwd(responseHeaderMap, requestBean);
+				getHttpService().user_resetpwd(headerMap, requestBean);
 
 		requestBeanCall.enqueue(new Callback<String>() {
 			@Override
@@ -117,11 +117,11 @@ public class HttpLoginUtil {
 	}
 
 	public void user_del(UserRequestBean requestBean, final NetCallBack callBack) {
-		Map<String, Object> responseHeaderMap = new HashMap<>();
-		responseHeaderMap.put("Cache-Control", "no-cache");
-		responseHeaderMap.put("content-type", "application/json");
+		Map<String, Object> headerMap = new HashMap<>();
+		headerMap.put("Cache-Control", "no-cache");
+		headerMap.put("content-type", "application/json");
 		Call<String> requestBeanCall =
-				getHttpService().user_del(responseHeaderMap, requestBean);
+				getHttpService().user_del(headerMap, requestBean);
 
 		requestBeanCall.enqueue(new Callback<String>() {
 			@Override

@@ -29,12 +29,12 @@ public class HttpMockUtil {
     }
 
     private HttpMockUtil() {
-        OkHttpClient.Builder builder1 = new OkHttpClient().newBuilder();
-        builder1.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS);
-        retrofit = new Retrofit.Builder().baseUrl(AppConfig.NET_BASE).client(builder1.build()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
+        retrofit = new Retrofit.Builder().baseUrl(AppConfig.NET_BASE).client(builder.build()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
     }
 
     private HttpService getHttpService() {

@@ -90,15 +90,15 @@ public interface HttpService {
 	Call<ResponseBody> getDownloadFile(@Url String url);
 
 	@POST(Api.user_login)
-	Call<String> user_login(@HeaderMap Map<String, Object> responseHeaderMap, @Body UserRequestBean requestBean);
+	Call<String> user_login(@HeaderMap Map<String, Object> headerMap, @Body UserRequestBean requestBean);
 
 	@POST(Api.user_register)
-	Call<String> user_register(@HeaderMap Map<String, Object> responseHeaderMap, @Body UserRequestBean requestBean);
+	Call<String> user_register(@HeaderMap Map<String, Object> headerMap, @Body UserRequestBean requestBean);
 
 	@POST(Api.user_resetpwd)
-	Call<String> user_resetpwd(@HeaderMap Map<String, Object> responseHeaderMap, @Body UserRequestBean requestBean);
+	Call<String> user_resetpwd(@HeaderMap Map<String, Object> headerMap, @Body UserRequestBean requestBean);
 
 	@POST(Api.user_del)
-	Call<String> user_del(@HeaderMap Map<String, Object> responseHeaderMap, @Body UserRequestBean requestBean);
+	Call<String> user_del(@HeaderMap Map<String, Object> headerMap, @Body UserRequestBean requestBean);
 
 }

@@ -8,37 +8,37 @@ import java.util.List;
 
 public class BannerBeanService {
 
-    private static BannerBeanDao goodBeanDao;
+    private static BannerBeanDao bannerBeanDao;
 
     /**
      * 通过id查询
      */
-    public static BannerBean findById(long goodBeanId) {
-        if (goodBeanDao == null) goodBeanDao = GreenDaoHelper.getDaoSession().getBannerBeanDao();
-        return goodBeanDao.load(goodBeanId);
+    public static BannerBean findById(long bannerBeanId) {
+        if (bannerBeanDao == null) bannerBeanDao = GreenDaoHelper.getDaoSession().getBannerBeanDao();
+        return bannerBeanDao.load(bannerBeanId);
     }
 
     /**
      * 查询所有记录
      */
     public static List<BannerBean> findList() {
-        if (goodBeanDao == null) goodBeanDao = GreenDaoHelper.getDaoSession().getBannerBeanDao();
-        return goodBeanDao.loadAll();
+        if (bannerBeanDao == null) bannerBeanDao = GreenDaoHelper.getDaoSession().getBannerBeanDao();
+        return bannerBeanDao.loadAll();
     }
 
     /**
      * 插入一条记录
      */
-    public static void insertOne(BannerBean goodBean) {
-        if (goodBeanDao == null) goodBeanDao = GreenDaoHelper.getDaoSession().getBannerBeanDao();
-        goodBeanDao.insert(goodBean);
+    public static void insertOne(BannerBean bannerBean) {
+        if (bannerBeanDao == null) bannerBeanDao = GreenDaoHelper.getDaoSession().getBannerBeanDao();
+        bannerBeanDao.insert(bannerBean);
     }
 
     /**
      * 更新一条记录
      */
-    public static void updateOne(BannerBean goodBean) {
-        if (goodBeanDao == null) goodBeanDao = GreenDaoHelper.getDaoSession().getBannerBeanDao();
-        goodBeanDao.update(goodBean);
+    public static void updateOne(BannerBean bannerBean) {
+        if (bannerBeanDao == null) bannerBeanDao = GreenDaoHelper.getDaoSession().getBannerBeanDao();
+        bannerBeanDao.update(bannerBean);
     }
 }

@@ -35,7 +35,7 @@ public class OrderBeanService {
         orderBeanDao.insert(orderBean);
     }
 
-    public static void deleteDetectFjByFjId(long id) {
+    public static void deleteById(long id) {
         if (orderBeanDao == null) orderBeanDao = GreenDaoHelper.getDaoSession().getOrderBeanDao();
         orderBeanDao.deleteByKey(id);
     }

@@ -64,22 +64,20 @@ public class TitleBarView extends RelativeLayout {
     /**
      * 设置背景色
      */
-    public void setBgColor(int associationColor) {
-        parent.setBackgroundColor(associationColor);
+    public void setBgColor(int color) {
+        parent.setBackgroundColor(color);
     }
 
 
     /**
      * 设置标题的可见
      */
-    public void setTitleVisibility(int visibility1, int visibility2, int visibility3, int visibility4, int visibility5) {
-        // The arguments go left to right: left icon, left text, middle text, right text, right
-        // icon.
-        iv_left.setVisibility(visibility1);
-        title_left.setVisibility(visibility2);
-        title_middle.setVisibility(visibility3);
-        title_right.setVisibility(visibility4);
-        iv_right.setVisibility(visibility5);
+    public void setTitleVisibility(int ivLeftVisibility, int tvLeftVisibility, int tvMiddleVisibility, int tvRightVisibility, int ivRightVisibility) {
+        iv_left.setVisibility(ivLeftVisibility);
+        title_left.setVisibility(tvLeftVisibility);
+        title_middle.setVisibility(tvMiddleVisibility);
+        title_right.setVisibility(tvRightVisibility);
+        iv_right.setVisibility(ivRightVisibility);
     }
 
     /**
@@ -92,27 +90,27 @@ public class TitleBarView extends RelativeLayout {
     /**
      * 右侧文字
      */
-    public void setTvRight(String response) {
+    public void setTvRight(String text) {
 
-        title_right.setText(response);
+        title_right.setText(text);
 
     }
 
     /**
      * title中心文字
      */
-    public void setTvCenter(CharSequence response) {
+    public void setTvCenter(CharSequence text) {
 
-        title_middle.setText(response);
+        title_middle.setText(text);
 
     }
 
     /**
      * title左侧文字
      */
-    public void setTvLeft(CharSequence response) {
+    public void setTvLeft(CharSequence text) {
 
-        title_left.setText(response);
+        title_left.setText(text);
 
     }
 
