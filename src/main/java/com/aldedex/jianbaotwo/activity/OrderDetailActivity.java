@@ -88,8 +88,7 @@ public class OrderDetailActivity extends BaseActivity {
         mTitleBarView.setIvLeftOnclickListener(v -> finish());
 
         GoodBean goodBean = GoodBeanService.findById(orderBean.getGoodId());
-        // Converted to Integer so Glide loads it as an Android resource id.
-        Glide.with(this).load(Integer.valueOf(goodBean.getImgRes())).into(iv_good_img);
+        Glide.with(this).load(goodBean.getImgRes()).into(iv_good_img);
         tv_good_name.setText(goodBean.getName());
         tv_good_price.setText(goodBean.getPrice());
         tv_good_desc.setText(goodBean.getDesc());

@@ -24,11 +24,11 @@ public class CancelDialog extends Dialog {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_cancel_layout, null);
-        negativeButton = (TextView) view.findViewById(R.id.negativeButton);
+        negativeButton = view.findViewById(R.id.negativeButton);
         negativeButton.setOnClickListener(v -> {
             dismiss();
         });
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(contentStr);
         super.setContentView(view);
 

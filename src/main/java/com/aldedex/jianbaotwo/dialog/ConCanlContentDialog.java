@@ -52,17 +52,17 @@ public class ConCanlContentDialog extends Dialog {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_con_can_content, null);
-        positiveButton = (TextView) view.findViewById(R.id.positiveButton);
-        negativeButton = (TextView) view.findViewById(R.id.negativeButton);
+        positiveButton = view.findViewById(R.id.positiveButton);
+        negativeButton = view.findViewById(R.id.negativeButton);
 
         negativeButton.setOnClickListener(v -> {
             dismiss();
         });
         if (!TextUtils.isEmpty(titleStr)) {
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+            TextView tv_title = view.findViewById(R.id.tv_title);
             tv_title.setText(titleStr);
         }
-        TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+        TextView tv_content = view.findViewById(R.id.tv_content);
         tv_content.setText(contentStr);
 
         if (!TextUtils.isEmpty(positiveStr)) {

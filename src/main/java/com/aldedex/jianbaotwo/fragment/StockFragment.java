@@ -103,13 +103,13 @@ public class StockFragment extends BaseFragment {
         setBanner(bannerBeanList);
         // The order of this list is the x order of the first chart. Its axis label formatter
         // indexes this list, and an index past the end falls back to the first name.
-        oilBeanList.add(new OilBean("加湿器", (float) 5.19, (float) 6.19));
-        oilBeanList.add(new OilBean("面包机", (float) 8.19, (float) 6.19));
-        oilBeanList.add(new OilBean("电烤箱", (float) 7.72, (float) 3.72));
-        oilBeanList.add(new OilBean("电热厨具", (float) 9.7, (float) 4.7));
-        oilBeanList.add(new OilBean("热水器", (float) 7.91, (float) 5.91));
-        oilBeanList.add(new OilBean("空调", (float) 6.91, (float) 5.91));
-        oilBeanList.add(new OilBean("燃气灶", (float) 2.91, (float) 5.91));
+        oilBeanList.add(new OilBean("加湿器", 5.19f, 6.19f));
+        oilBeanList.add(new OilBean("面包机", 8.19f, 6.19f));
+        oilBeanList.add(new OilBean("电烤箱", 7.72f, 3.72f));
+        oilBeanList.add(new OilBean("电热厨具", 9.7f, 4.7f));
+        oilBeanList.add(new OilBean("热水器", 7.91f, 5.91f));
+        oilBeanList.add(new OilBean("空调", 6.91f, 5.91f));
+        oilBeanList.add(new OilBean("燃气灶", 2.91f, 5.91f));
 
         initBarChart();
         initHorizontalBarChart();
@@ -205,9 +205,9 @@ public class StockFragment extends BaseFragment {
         List<BarEntry> barEntries = new ArrayList<>();
         // x values 0 to 2 index the label array in setHorizontalAxis. The three values add up to 99.99.
         // Colours are applied to the bars in this order.
-        barEntries.add(new BarEntry(0, ((float) 60.51)));
-        barEntries.add(new BarEntry(1, ((float) 26.28)));
-        barEntries.add(new BarEntry(2, ((float) 13.20)));
+        barEntries.add(new BarEntry(0, 60.51f));
+        barEntries.add(new BarEntry(1, 26.28f));
+        barEntries.add(new BarEntry(2, 13.20f));
 
         BarDataSet set = new BarDataSet(barEntries, "");
         set.setColors(
@@ -289,7 +289,6 @@ public class StockFragment extends BaseFragment {
         }
         mNormalBanner.setVisibility(View.VISIBLE);
         mNormalBanner.setBannerPageClickListener((view, position) -> {
-            BannerBean bannerBean = bannerList.get(position);
             Intent intent = new Intent(mContext, BannerDetailActivity.class);
             mContext.startActivity(intent);
 
@@ -318,7 +317,7 @@ public class StockFragment extends BaseFragment {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            banner_image = (ImageView) view.findViewById(R.id.banner_image);
+            banner_image = view.findViewById(R.id.banner_image);
             return view;
         }
 

@@ -22,60 +22,35 @@ public class UpgradeDb {
      * **/
     public static void init1() {
         //1 更新 CustomerBean 数据库表数据
-        CustomerBean customerBean1 = new CustomerBean(1L, R.mipmap.avar1, "枫杨营业点","周甲","13000000001");
-        CustomerBeanService.insertOne(customerBean1);
-        CustomerBean customerBean2 = new CustomerBean(2L, R.mipmap.avar2, "北川销售部","周乙","13000000002");
-        CustomerBeanService.insertOne(customerBean2);
-        CustomerBean customerBean3 = new CustomerBean(3L, R.mipmap.avar3, "西嘉湖","周丙","13000000003");
-        CustomerBeanService.insertOne(customerBean3);
-        CustomerBean customerBean4 = new CustomerBean(4L, R.mipmap.avar4, "张集","周丁","13000000004");
-        CustomerBeanService.insertOne(customerBean4);
-        CustomerBean customerBean5 = new CustomerBean(5L, R.mipmap.avar5, "西大街","周戊","13000000005");
-        CustomerBeanService.insertOne(customerBean5);
-        CustomerBean customerBean6 = new CustomerBean(6L, R.mipmap.avar19, "周己分网点","周己","13000000006");
-        CustomerBeanService.insertOne(customerBean6);
-        CustomerBean customerBean7 = new CustomerBean(7L, R.mipmap.avar7, "周庚","周庚","13000000007");
-        CustomerBeanService.insertOne(customerBean7);
-        CustomerBean customerBean8 = new CustomerBean(8L, R.mipmap.avar8, "南五里堡","周辛","13000000008");
-        CustomerBeanService.insertOne(customerBean8);
-        CustomerBean customerBean9 = new CustomerBean(9L, R.mipmap.avar9, "周壬办事处","周壬","13000000009");
-        CustomerBeanService.insertOne(customerBean9);
-        CustomerBean customerBean10 = new CustomerBean(10L, R.mipmap.avar10, "周癸","周癸","13000000010");
-        CustomerBeanService.insertOne(customerBean10);
+        CustomerBeanService.insertOne(new CustomerBean(1L, R.mipmap.avar1, "枫杨营业点","周甲","13000000001"));
+        CustomerBeanService.insertOne(new CustomerBean(2L, R.mipmap.avar2, "北川销售部","周乙","13000000002"));
+        CustomerBeanService.insertOne(new CustomerBean(3L, R.mipmap.avar3, "西嘉湖","周丙","13000000003"));
+        CustomerBeanService.insertOne(new CustomerBean(4L, R.mipmap.avar4, "张集","周丁","13000000004"));
+        CustomerBeanService.insertOne(new CustomerBean(5L, R.mipmap.avar5, "西大街","周戊","13000000005"));
+        CustomerBeanService.insertOne(new CustomerBean(6L, R.mipmap.avar19, "周己分网点","周己","13000000006"));
+        CustomerBeanService.insertOne(new CustomerBean(7L, R.mipmap.avar7, "周庚","周庚","13000000007"));
+        CustomerBeanService.insertOne(new CustomerBean(8L, R.mipmap.avar8, "南五里堡","周辛","13000000008"));
+        CustomerBeanService.insertOne(new CustomerBean(9L, R.mipmap.avar9, "周壬办事处","周壬","13000000009"));
+        CustomerBeanService.insertOne(new CustomerBean(10L, R.mipmap.avar10, "周癸","周癸","13000000010"));
 
         //2 更新 SupplierBean 数据库表数据
-        SupplierBean supplierBean1 = new SupplierBean(1L, R.mipmap.avar11, "格兰仕","吴甲","13000000011");
-        SupplierBeanService.insertOne(supplierBean1);
-        SupplierBean supplierBean2 = new SupplierBean(2L, R.mipmap.avar12, "志高（佛山）","吴乙","13000000012");
-        SupplierBeanService.insertOne(supplierBean2);
-        SupplierBean supplierBean3 = new SupplierBean(3L, R.mipmap.avar13, "科龙","吴丙","13000000013");
-        SupplierBeanService.insertOne(supplierBean3);
-        SupplierBean supplierBean4 = new SupplierBean(4L, R.mipmap.avar14, "澳柯玛","吴丁","13000000014");
-        SupplierBeanService.insertOne(supplierBean4);
-        SupplierBean supplierBean5 = new SupplierBean(5L, R.mipmap.avar16, "帅康","吴戊","13000000015");
-        SupplierBeanService.insertOne(supplierBean5);
-        SupplierBean supplierBean6 = new SupplierBean(6L, R.mipmap.avar15, "德意","吴己","13000000016");
-        SupplierBeanService.insertOne(supplierBean6);
-        SupplierBean supplierBean7 = new SupplierBean(7L, R.mipmap.avar17, "普田","吴庚","13000000017");
-        SupplierBeanService.insertOne(supplierBean7);
-        SupplierBean supplierBean8 = new SupplierBean(8L, R.mipmap.avar18, "海尔","吴辛","13000000018");
-        SupplierBeanService.insertOne(supplierBean8);
+        SupplierBeanService.insertOne(new SupplierBean(1L, R.mipmap.avar11, "格兰仕","吴甲","13000000011"));
+        SupplierBeanService.insertOne(new SupplierBean(2L, R.mipmap.avar12, "志高（佛山）","吴乙","13000000012"));
+        SupplierBeanService.insertOne(new SupplierBean(3L, R.mipmap.avar13, "科龙","吴丙","13000000013"));
+        SupplierBeanService.insertOne(new SupplierBean(4L, R.mipmap.avar14, "澳柯玛","吴丁","13000000014"));
+        SupplierBeanService.insertOne(new SupplierBean(5L, R.mipmap.avar16, "帅康","吴戊","13000000015"));
+        SupplierBeanService.insertOne(new SupplierBean(6L, R.mipmap.avar15, "德意","吴己","13000000016"));
+        SupplierBeanService.insertOne(new SupplierBean(7L, R.mipmap.avar17, "普田","吴庚","13000000017"));
+        SupplierBeanService.insertOne(new SupplierBean(8L, R.mipmap.avar18, "海尔","吴辛","13000000018"));
 
         //3 更新 GoodBean  数据库表 数据
-        GoodBean goodBean1 = new GoodBean(1L,R.mipmap.good_kongtiao,"空调","南仓A东厅1","2899");
-        GoodBeanService.insertOne(goodBean1);
-        GoodBean goodBean2 = new GoodBean(2L,R.mipmap.good_ranqizao,"燃气灶","南仓F东厅1","1366");
-        GoodBeanService.insertOne(goodBean2);
-        GoodBean goodBean3 = new GoodBean(3L,R.mipmap.good_reshuiqi,"热水器","南仓F东厅2","998");
-        GoodBeanService.insertOne(goodBean3);
-        GoodBean goodBean4 = new GoodBean(4L,R.mipmap.good_dianrechuju,"电热厨具","南仓C东厅1","688");
-        GoodBeanService.insertOne(goodBean4);
-        GoodBean goodBean5 = new GoodBean(5L,R.mipmap.good_diankaoxiang,"电烤箱","南仓C东厅2","466");
-        GoodBeanService.insertOne(goodBean5);
-        GoodBean goodBean6 = new GoodBean(6L,R.mipmap.good_mianbaoji,"面包机","南仓C东厅2","268");
-        GoodBeanService.insertOne(goodBean6);
-        GoodBean goodBean7 = new GoodBean(7L,R.mipmap.good_jiashiqi,"加湿器","南仓C东厅B","88");
-        GoodBeanService.insertOne(goodBean7);
+        GoodBeanService.insertOne(new GoodBean(1L,R.mipmap.good_kongtiao,"空调","南仓A东厅1","2899"));
+        GoodBeanService.insertOne(new GoodBean(2L,R.mipmap.good_ranqizao,"燃气灶","南仓F东厅1","1366"));
+        GoodBeanService.insertOne(new GoodBean(3L,R.mipmap.good_reshuiqi,"热水器","南仓F东厅2","998"));
+        GoodBeanService.insertOne(new GoodBean(4L,R.mipmap.good_dianrechuju,"电热厨具","南仓C东厅1","688"));
+        GoodBeanService.insertOne(new GoodBean(5L,R.mipmap.good_diankaoxiang,"电烤箱","南仓C东厅2","466"));
+        GoodBeanService.insertOne(new GoodBean(6L,R.mipmap.good_mianbaoji,"面包机","南仓C东厅2","268"));
+        GoodBeanService.insertOne(new GoodBean(7L,R.mipmap.good_jiashiqi,"加湿器","南仓C东厅B","88"));
 
         //4 更新 OrderBean  数据库表 数据
         for (int i = 1; i < 8; i++) {

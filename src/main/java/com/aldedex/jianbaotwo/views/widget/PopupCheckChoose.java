@@ -152,7 +152,7 @@ public class PopupCheckChoose extends PopupWindow {
                 selectBeanList.add(new SelectBean(0,""));
             }else {
                 for (int i = 0; i < mSelectBeanList.size(); i++) {
-                    if (sparseBooleanArray.get(i) == true) {
+                    if (sparseBooleanArray.get(i)) {
                         selectBeanList.add(mSelectBeanList.get(i));
                     }
                 }

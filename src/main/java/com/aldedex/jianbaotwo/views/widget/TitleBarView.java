@@ -45,13 +45,13 @@ public class TitleBarView extends RelativeLayout {
         // Inflating attaches the layout to this view, so the findViewById calls below must run
         // after it.
         LayoutInflater.from(mContext).inflate(R.layout.common_title_bar, this);
-        parent = (RelativeLayout) findViewById(R.id.parent);
-        content = (RelativeLayout) findViewById(R.id.content);
-        iv_left = (ImageView) findViewById(R.id.iv_left);
-        title_left = (TextView) findViewById(R.id.title_left);
-        title_middle = (TextView) findViewById(R.id.title_middle);
-        title_right = (TextView) findViewById(R.id.title_right);
-        iv_right = (ImageView) findViewById(R.id.iv_right);
+        parent = findViewById(R.id.parent);
+        content = findViewById(R.id.content);
+        iv_left = findViewById(R.id.iv_left);
+        title_left = findViewById(R.id.title_left);
+        title_middle = findViewById(R.id.title_middle);
+        title_right = findViewById(R.id.title_right);
+        iv_right = findViewById(R.id.iv_right);
 
         // This cast only works while content sits inside a RelativeLayout in common_title_bar.
         LayoutParams params = (LayoutParams) content.getLayoutParams();
