@@ -103,7 +103,7 @@ public class PravicyWebviewActivity extends BaseActivity {
 
         container.setVisibility(View.INVISIBLE);
         mAgentWeb = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator() // 关闭进度条
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)

@@ -3,6 +3,7 @@ package com.aldedex.jianbaotwo.retrofit;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.aldedex.jianbaotwo.bean.request.UserRequestBean;
+import com.aldedex.jianbaotwo.constant.ErrorCodes;
 import com.aldedex.jianbaotwo.utils.DataUtils;
 
 import java.net.HttpURLConnection;
@@ -69,7 +70,7 @@ public class HttpLoginUtil {
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
 				if (callBack != null)
-					callBack.onFailure(-101, "访问服务器超时");
+					callBack.onFailure(ErrorCodes.ERROR_NETWORK, "访问服务器超时");
 			}
 		});
 	}
@@ -90,7 +91,7 @@ public class HttpLoginUtil {
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
 				if (callBack != null)
-					callBack.onFailure(-101, "访问服务器超时");
+					callBack.onFailure(ErrorCodes.ERROR_NETWORK, "访问服务器超时");
 			}
 		});
 	}
@@ -111,7 +112,7 @@ public class HttpLoginUtil {
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
 				if (callBack != null)
-					callBack.onFailure(-101, "访问服务器超时");
+					callBack.onFailure(ErrorCodes.ERROR_NETWORK, "访问服务器超时");
 			}
 		});
 	}
@@ -132,7 +133,7 @@ public class HttpLoginUtil {
 			@Override
 			public void onFailure(Call<String> call, Throwable t) {
 				if (callBack != null)
-					callBack.onFailure(-101, "访问服务器超时");
+					callBack.onFailure(ErrorCodes.ERROR_NETWORK, "访问服务器超时");
 			}
 		});
 	}

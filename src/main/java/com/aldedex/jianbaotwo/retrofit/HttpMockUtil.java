@@ -1,6 +1,7 @@
 package com.aldedex.jianbaotwo.retrofit;
 
 import com.aldedex.jianbaotwo.app.AppConfig;
+import com.aldedex.jianbaotwo.constant.ErrorCodes;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;
@@ -80,7 +81,7 @@ public class HttpMockUtil {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (callBack != null)
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
             }
         });
     }
@@ -121,7 +122,7 @@ public class HttpMockUtil {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (callBack != null)
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
             }
         });
     }
